@@ -1,0 +1,4 @@
+package com.obnevan.arfa.activity;
+
+public class ArfaCategoriesActivity extends ArfaBaseActivity {
+}

@@ -1,0 +1,129 @@
+package com.obnevan.arfa.activity;
+
+import android.os.Build;
+import android.os.StrictMode;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.obnevan.arfa.R;
+import com.obnevan.arfa.database.ExternalServiceUtility;
+
+/**
+ * Each contact row shows a check icon when a value is stored and an edit icon otherwise. A stored
+ * number is also appended to the row's label.
+ */
+public class ArfaMedicalServicesActivity extends ArfaBaseActivity {
+
+	/**
+	 * Rows are refreshed on every start, so values edited on another screen show when this screen
+	 * returns.
+	 */
+	@Override
+	protected void onArfaStart() {
+		ImageButton ibEMSPhoneEdit = (ImageButton) findViewById(R.id.ibEMSPhoneEdit);
+		
+		ImageButton ibPosionControlEdit = (ImageButton) findViewById(R.id.ibPosionControlEdit);
+		ImageButton ibSuicideEdit = (ImageButton) findViewById(R.id.ibSuicideEdit);
+		ImageButton ibDepressionEdit = (ImageButton) findViewById(R.id.ibDepressionEdit);
+		ImageButton ibEmergencyContactPhoneSMSEdit = (ImageButton) findViewById(R.id.ibEmergencyContactPhoneSMSEdit);
+		ImageButton imEmergencyContactPhoneEdit = (ImageButton) findViewById(R.id.imEmergencyContactPhoneEdit);
+		ImageButton ibPhysicianPhoneEdit = (ImageButton) findViewById(R.id.ibPhysicianPhoneEdit);
+		ImageButton ibInsHotlinePhoneEdit = (ImageButton) findViewById(R.id.ibInsHotlinePhoneEdit);
+		ImageButton ibPedPhoneEdit = (ImageButton) findViewById(R.id.ibPedPhoneEdit);
+		ImageButton ibDentistPhoneEdit = (ImageButton) findViewById(R.id.ibDentistPhoneEdit);
+		ImageButton ibGynPhoneEdit = (ImageButton) findViewById(R.id.ibGynPhoneEdit);
+		ImageButton ibPhysicianEmailEdit = (ImageButton) findViewById(R.id.ibPhysicianEmailEdit);
+		ImageButton ibPedEmailEdit = (ImageButton) findViewById(R.id.ibPedEmailEdit);
+		
+		TextView tvEMSPhoneEdit = (TextView) findViewById(R.id.tvEMSPhoneEdit);
+		TextView tvPosionControl = (TextView) findViewById(R.id.tvPosionControl);
+		TextView tvSuicide = (TextView) findViewById(R.id.tvSuicide);
+		TextView tvDepression = (TextView) findViewById(R.id.tvDepression);
+		
+		TextView tvEContactCall = (TextView) findViewById(R.id.tvEContactCall);
+		
+		TextView tvCallPhysician = (TextView) findViewById(R.id.tvCallPhysician);
+		TextView tvCallHotline = (TextView) findViewById(R.id.tvCallHotline);
+		TextView tvCallPediater = (TextView) findViewById(R.id.tvCallPediater);
+		TextView tvCallDentist = (TextView) findViewById(R.id.tvCallDentist);
+		TextView tvCallGynecologist = (TextView) findViewById(R.id.tvCallGynecologist);
+		TextView tvEContactSMSSend = (TextView) findViewById(R.id.tvEContactSMSSend);
+		
+		updateServiceRow(ibEMSPhoneEdit, tvEMSPhoneEdit, getNPreferences()
+				.getEmsPhone());
+		updateServiceRow(ibPosionControlEdit, tvPosionControl, getNPreferences()
+				.getPoisonControlPhone());
+		updateServiceRow(ibSuicideEdit, tvSuicide, getNPreferences()
+				.getSuicideHotlinePhone());
+		updateServiceRow(ibDepressionEdit, tvDepression, getNPreferences()
+				.getDepressionHotlinePhone());
+		// The SMS row and the call row both use the same emergency contact phone.
+		updateServiceRow(ibEmergencyContactPhoneSMSEdit, tvEContactSMSSend, getNPreferences()
+				.getEmergencyContactPhone(false));
+		updateServiceRow(imEmergencyContactPhoneEdit, tvEContactCall, getNPreferences()
+				.getEmergencyContactPhone(false));
+		updateServiceRow(ibPhysicianPhoneEdit, tvCallPhysician, getNPreferences()
+				.getPhysicianPhone(false));
+		updateServiceRow(ibInsHotlinePhoneEdit, tvCallHotline, getNPreferences()
+				.getInsuranceHotlinePhone(false));
+		updateServiceRow(ibPedPhoneEdit, tvCallPediater, getNPreferences()
+				.getPediatricianPhone(false));
+		updateServiceRow(ibDentistPhoneEdit, tvCallDentist, getNPreferences()
+				.getDentistPhone(false));
+		updateServiceRow(ibGynPhoneEdit, tvCallGynecologist, getNPreferences()
+				.getGynecologistPhone(false));
+		// Email rows have no label, so only their icon changes.
+		updateServiceRow(ibPhysicianEmailEdit, null, getNPreferences()
+				.getPhysicianEmail(false));
+		updateServiceRow(ibPedEmailEdit, null, getNPreferences()
+				.getPediatricianEmail(false));
+		
+	}
+
+	/**
+	 * A null or empty number gives the edit icon and leaves the label unchanged.
+	 */
+	private void updateServiceRow(ImageButton imageButton, 
+                                TextView labelIntroText, String number) {
+		if (number != null && number.length() != 0) {
+			imageButton.setImageDrawable(getResources().getDrawable(
+					R.drawable.check));
+			if (labelIntroText != null) {
+				String labelText = labelIntroText.getText().toString();
+				// Appends the number only if the label doesn't contain it yet, so repeated starts
+				// add it once. For example, "Call physician" becomes "Call physician at 555 0100".
+				int index = labelText.indexOf(number);
+				if (index == -1) {
+					labelText += " at ";
+					labelText += number;
+					labelIntroText.setText(labelText);
+				}
+			}
+		} else {
+			imageButton.setImageDrawable(getResources().getDrawable(
+					R.drawable.service_edit));
+		}
+	}
+
+	@Override
+	protected int getLayoutID() {
+		return R.layout.medical_services_layout;
+	}
+
+	public void onClickCall(View view) {
+		new ExternalServiceUtility(this).callEmergency();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// StrictMode exists from API 9, and this branch runs on API 10 and later. permitAll lifts
+		// every thread check on the main thread and is reapplied on each resume.
+		if (Build.VERSION.SDK_INT > 9 ) {
+		    StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+		    StrictMode.setThreadPolicy(policy); 
+		}
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.obnevan.arfa.activity;
+
+import android.content.DialogInterface;
+import android.content.DialogInterface.OnClickListener;
+
+final class EmergencyAccessClickListener implements OnClickListener {
+    /**
+     * Constructor of the class.
+     * 
+     * @param activity calling activity
+     */
+    EmergencyAccessClickListener(ArfaEmergencyCallActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+
+
+    /*
+     * @see android.content.DialogInterface.OnClickListener#onClick(DialogInterface, int)
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Opens the network settings through a static call, so the stored activity takes no part
+        // in it.
+        ArfaEmergencyCallActivity.startNetworkSettings();
+    }
+
+
+
+    /**
+     * Activity, which is calling this activity.
+     */
+    final ArfaEmergencyCallActivity activity;
+}

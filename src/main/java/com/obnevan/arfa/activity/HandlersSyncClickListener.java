@@ -1,0 +1,25 @@
+package com.obnevan.arfa.activity;
+
+import android.content.DialogInterface;
+import android.content.DialogInterface.OnClickListener;
+
+final class HandlersSyncClickListener implements OnClickListener {
+    HandlersSyncClickListener(ArfaBaseHandlersActivity activity) {
+        super();
+        this.activity = activity;
+    }
+    
+
+
+    /**
+     * Any button starts a sync. The value of which is ignored.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        this.activity.callSync();
+    }
+    
+    
+    
+    final ArfaBaseHandlersActivity activity;
+}
