@@ -1,0 +1,78 @@
+package com.obnevan.arfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.GridView;
+
+import com.obnevan.arfa.activity.ArfaDashboardActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class LauncherTest {
+
+	private ArfaDashboardActivity launch() {
+		Intent main = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.obnevan.arfa");
+		assertNotNull("launcher activity in the manifest", main);
+		ActivityController<ArfaDashboardActivity> c = Robolectric.buildActivity(ArfaDashboardActivity.class, main);
+		return c.setup().get();
+	}
+
+	private static String gridAdapter(ArfaDashboardActivity a) {
+		GridView grid = (GridView) a.findViewById(R.id.gridview);
+		return grid.getAdapter().getClass().getSimpleName();
+	}
+
+	@Test
+	public void launcherOpensDashboardInQuickLinksMode() {
+		TestSupport.storeLicence(true);
+		ArfaDashboardActivity a = launch();
+		GridView grid = (GridView) a.findViewById(R.id.gridview);
+		assertTrue(grid.getAdapter().getClass().getSimpleName().startsWith("QuickLinksMode"));
+		assertTrue(grid.getAdapter().getCount() > 0);
+	}
+
+	@Test
+	public void titlesCycleModesAndBackReturnsToQuickLinks() {
+		TestSupport.storeLicence(true);
+		ArfaDashboardActivity a = launch();
+		a.onClickNextTitle(null);
+		assertTrue(gridAdapter(a).startsWith("Dashboard"));
+		a.onClickNextTitle(null);
+		assertEquals("BookmarksModeImageAdapter", gridAdapter(a));
+		a.onClickNextTitle(null);
+		assertTrue(gridAdapter(a).startsWith("QuickLinksMode"));
+		a.onClickPreviousTitle(null);
+		assertEquals("BookmarksModeImageAdapter", gridAdapter(a));
+		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(gridAdapter(a).startsWith("QuickLinksMode"));
+	}
+
+	@Test
+	public void firstStartRunsLicenceCheckAndStoresRefusal() {
+		launch();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, TestSupport.prefs().getInt("USER_LICENSE_CHECKED", 0));
+		assertEquals(0, TestSupport.prefs().getInt("USER_LICENSE", -1));
+	}
+
+	@Test
+	public void storedRefusalShowsUnlicensedScreen() {
+		TestSupport.storeLicence(false);
+		ArfaDashboardActivity a = launch();
+		assertNull(a.findViewById(R.id.gridview));
+	}
+}
