@@ -4,8 +4,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -17,6 +15,9 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.obnevan.arfa.R;
 
 public class ArfaHumanAtlasActivity extends ArfaBaseActivity
@@ -25,6 +26,14 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
 	boolean atlasFlagTwo = false;
 
 	String selectedTags = "";
+
+	boolean alert;
+
+	// The ticked body part's label, as the arms' OK records it.
+	Map<CharSequence, Boolean> complaints = new HashMap<CharSequence, Boolean>();
+
+	// The diagnosis flags the leg's OK gives for each category; null where a flag does not apply.
+	Map<String, Boolean[]> diagnosis = new HashMap<String, Boolean[]>();
 
 	/**
 	 * Toggle handler for the tag checkboxes. Views that are not CheckBoxes are ignored. An empty
@@ -36,21 +45,7 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
 		{
 			CheckBox checkBox = (CheckBox) view;
 
-			String value = "";
-
-			// the hint, when set, takes precedence over the visible text as the tag
-			if (checkBox.getHint() != null && checkBox.getHint().toString() != null && checkBox.getHint().toString().length() !=0)
-			{
-				value = checkBox.getHint().toString();
-			}
-			else if (checkBox.getText() != null)
-			{
-				value = checkBox.getText().toString();
-			}
-			
-			
-			// Lower-casing here makes adding and removing match the same form of the tag.
-			value = value.toLowerCase();
+			String value = tagOf(checkBox);
 			
 			if (checkBox.isChecked())
 			{
@@ -69,6 +64,98 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
 				}
 			}
 		}
+	}
+
+	String tagOf(CheckBox checkBox)
+	{
+		String value = "";
+
+		// the hint, when set, takes precedence over the visible text as the tag
+		if (checkBox.getHint() != null && checkBox.getHint().toString() != null && checkBox.getHint().toString().length() !=0)
+		{
+			value = checkBox.getHint().toString();
+		}
+		else if (checkBox.getText() != null)
+		{
+			value = checkBox.getText().toString();
+		}
+
+		// Lower-casing here makes adding and removing match the same form of the tag.
+		return value.toLowerCase();
+	}
+
+	/**
+	 * The tags of the ticked boxes, by the rule of onClickCheckBox, joined by spaces: the text
+	 * an OK hands to the question search. Empty when nothing is ticked.
+	 */
+	String checkedTags(CheckBox... boxes)
+	{
+		String tags = "";
+		for (CheckBox box : boxes)
+		{
+			if (box.isChecked())
+			{
+				tags += " " + tagOf(box);
+			}
+		}
+		return tags.trim();
+	}
+
+	// Puts a body part's summary into the form the leg's OK shows (21 is the leg).
+	void onBodyPartUpdateText(int bodyPartId, String text)
+	{
+		((TextView) findViewById(R.id.layout_form_industrial)).setText(text);
+	}
+
+	void checkDiagnosisWound(Boolean... flags)
+	{
+		diagnosis.put("wound", flags);
+	}
+
+	void checkDiagnosisMalaise(Boolean... flags)
+	{
+		diagnosis.put("malaise", flags);
+	}
+
+	void checkDiagnosisInjury(Boolean... flags)
+	{
+		diagnosis.put("injury", flags);
+	}
+
+	void checkDiagnosisBurn(Boolean... flags)
+	{
+		diagnosis.put("burn", flags);
+	}
+
+	void checkDiagnosisTrauma(Boolean... flags)
+	{
+		diagnosis.put("trauma", flags);
+	}
+
+	void checkDiagnosisCold(Boolean... flags)
+	{
+		diagnosis.put("cold", flags);
+	}
+
+	void checkDiagnosisInsect(Boolean... flags)
+	{
+		diagnosis.put("insect", flags);
+	}
+
+	void checkDiagnosisNeuro(Boolean... flags)
+	{
+		diagnosis.put("neuro", flags);
+	}
+
+	void checkDiagnosisRash(Boolean... flags)
+	{
+		diagnosis.put("rash", flags);
+	}
+
+	// No category is ticked: the form falls back to general first aid.
+	void checkDiagnosisAutoAid()
+	{
+		diagnosis.put("autoAid", new Boolean[] { true });
 	}
 
 	@Override
@@ -1008,10 +1095,15 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
                                             .setPositiveButton(getString(R.string.alert_button_yes), null)
                                             .show();
                         } else {
-                            // The Intent carries no extras, so the selected options are not passed
-                            // to ArfaUniActivity through it.
-                            Intent i = new Intent(ArfaHumanAtlasActivity.this, ArfaUniActivity.class);
-                            ArfaHumanAtlasActivity.this.startActivity(i);
+                            // The ticked options' tags go on to the question search.
+                            callSearchQuestionActivityAtlas(checkedTags(chest, chest_pain, chest_wound,
+                                    chest_wound_cut, chest_wound_puncture, chest_wound_puncture_gun,
+                                    chest_wound_scratch, chest_wound_animal, chest_wound_bruise,
+                                    chest_wound_hematoma, chest_wound_infected, chest_burn,
+                                    chest_burn_thermal, chest_burn_chemical, chest_burn_sun, chest_rash,
+                                    chest_rash_allergy, chest_rash_infection, chest_rash_insect,
+                                    chest_insect, chest_insect_swelling, chest_insect_redness,
+                                    chest_insect_shock, chest_insect_numb));
                         }
                     }
                 }
@@ -1020,7 +1112,7 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
 
     /**
      * Screen for choosing finger conditions from a tree of checkboxes and then going on to
-     * ArfaES2Activity. The whole selection lives in each view's checked state, visibility and colours.
+     * the question search. The whole selection lives in each view's checked state, visibility and colours.
      * There is no separate model, so every rule is kept by which boxes each click shows, hides and
      * clears.
      */
@@ -2774,30 +2866,23 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
 
                 } else {
 
-                    // Get the Window object
-                    Window window = ArfaHumanAtlasActivity.this.getWindow();
+                    // The ticked boxes' tags go on to the question search.
+                    callSearchQuestionActivityAtlas(checkedTags(mHandFingerCheckbox, mHandFingerPainCheckbox,
+                            mHandFingerWoundCheckbox, mHandFingerCutCheckbox, mHandFingerPunctureCheckbox,
+                            mHandFingerPunctureSplinterCheckbox, mHandFingerSmashCheckbox, mHandFingerScratchCheckbox,
+                            mHandFingerAmputationCheckbox, mHandFingerShockCheckbox, mHandFingerBiteCheckbox,
+                            mHandFingerBruiseCheckbox, mHandFingerHematomaCheckbox, mHandFingerInfectedCheckbox,
+                            mHandFingerBurnCheckbox, mHandFingerBurnchemicalCheckbox, mHandFingerBurnThermalCheckbox,
+                            mHandFingerBurnSunCheckbox, mHandFingertraumaCheckbox, mHandFingertraumaFractureCheckbox,
+                            mHandFingertraumaFractureOpenCheckbox, mHandFingertraumaFractureCloseCheckbox,
+                            mHandFingertraumaSprainCheckbox, mHandFingerColdCheckbox, mHandFingercoldFrostnipCheckbox,
+                            mHandFingercoldFrostbiteCheckbox, mHandFingerInsectCheckbox, mHandFingerSwellCheckbox,
+                            mHandFingerRedCheckbox, mHandFingerInsectShockCheckbox, mHandFingerNumbCheckbox,
+                            mHandFingerNumbSubjectiveCheckbox));
 
-                    // This is the fallback when the window background is not a plain colour. The
-                    // instanceof test is false for null and for image or gradient drawables, and
-                    // the next screen then receives TRANSPARENT, which is 0.
-                    int color = Color.TRANSPARENT;
-                    // The colour is read from the decor view's background, so a colour set on an
-                    // inner layout is not picked up.
-                    Drawable background = window.getDecorView().getBackground();
-                    if (background instanceof ColorDrawable) {
-                        color = ((ColorDrawable) background).getColor();
-                    }
-
-                    // The colour travels as an int extra under the key "color", and
-                    // ArfaES2Activity has to read it with that same key.
-                    Intent intent = new Intent(ArfaHumanAtlasActivity.this, ArfaES2Activity.class);
-                    // Define a value to pass
-                    intent.putExtra("color", color);
-                    // Start the second activity
-                    startActivity(intent);
-
-                    // This runs after startActivity. With default back handling it finishes this
-                    // activity, and back from the next screen then does not return here.
+                    // This runs after the search is started. With default back handling it
+                    // finishes this activity, and back from the next screen then does not return
+                    // here.
                     onBackPressed();
                     // This is set only on the path that leaves for the next screen, after
                     // onBackPressed has returned. The empty-selection path leaves it untouched.
@@ -4396,10 +4481,10 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
 		// btn_atlas_ok is not in the layout, findViewById returns null and the next line throws.
 		final Button btn;
 		btn = (Button) findViewById(R.id.btn_atlas_ok);
-		// Argument order must match AnswerRowClickListener's parameters. It differs from the
+		// Argument order must match AtlasOkClickListener's parameters. It differs from the
 		// declaration order above: fracture comes before trauma, and the fracture kinds and sprain
 		// follow trauma. Keep the order when adding or removing a box.
-		btn.setOnClickListener(new AnswerRowClickListener(this, etFootToe,
+		btn.setOnClickListener(new AtlasOkClickListener(this, etFootToe,
 				etFootToePain, etFootToeWound, etFootToeCut, etFootToePuncture,
 				etFootToePunctureSplinter, etFootToeSmash, etFootToeScratch,
 				etFootToeAmputation, etFootToeShock, etFootToeBite,

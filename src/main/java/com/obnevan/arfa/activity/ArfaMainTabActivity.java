@@ -12,25 +12,25 @@ public class ArfaMainTabActivity extends ArfaBaseTabActivity {
 	@Override
 	protected final void setupTabs2() {
 		intent = new Intent().setClass(this, ArfaHumanAtlasActivity.class);
-		spec = tabHost
+		tabSpec = tabHost
 				.newTabSpec("Atlas")
 				.setIndicator("Human Body",
-						res.getDrawable(R.drawable.replacement))
+						resources.getDrawable(R.drawable.replacement))
 				.setContent(intent);
-		tabHost.addTab(spec);
+		tabHost.addTab(tabSpec);
 
-		spec = tabHost
+		tabSpec = tabHost
 				.newTabSpec("search")
 				.setIndicator("Search DB",
-						res.getDrawable(R.drawable.replacement))
+						resources.getDrawable(R.drawable.replacement))
 				.setContent(intent);
 
 
 		intent = new Intent().setClass(this, ArfaCategoriesActivity.class);
-		spec = tabHost
+		tabSpec = tabHost
 				.newTabSpec("categories")
 				.setIndicator("Categories",
-						res.getDrawable(R.drawable.replacement))
+						resources.getDrawable(R.drawable.replacement))
 				.setContent(intent);
 
 		// Atlas is the first tab added, so index 0 opens it.
@@ -40,18 +40,6 @@ public class ArfaMainTabActivity extends ArfaBaseTabActivity {
 	@Override
 	protected final int getLayoutId() {
 		return R.layout.arfa_main_tab;
-	}
-
-	/**
-	 * This only happens when the activity is really closing, not on a configuration change.
-	 */
-	@Override
-	public void onDestroy() {
-		super.onDestroy();
-		if (isFinishing() == true) {
-			System.runFinalizersOnExit(true);
-		}
-
 	}
 
 }
