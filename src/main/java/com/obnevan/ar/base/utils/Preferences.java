@@ -1200,6 +1200,18 @@ public final class Preferences
 	}
 	
 	/**
+	 * Stores the id and title of the article asked for ranking.
+	 */
+	public final void setRatingArticle(String id, String title)
+	{
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences.Editor ed = prefs.edit();
+		ed.putString("RATING_ARTICLE_ID", id);
+		ed.putString("RATING_ARTICLE_TITLE", title);
+		ed.commit();
+	}
+	
+	/**
 	 * Sets address location.
 	 */
 	public final void setAddressLocation(String val)
