@@ -11,7 +11,7 @@ import com.obnevan.ar.base.utils.AppHelper;
 import com.obnevan.arfa.R;
 import com.obnevan.arfa.request.ArfaCommunicator;
 import com.obnevan.arfa.services.ArfaService;
-import com.obnevan.parser.FailedPhoneParser;
+import com.obnevan.data.DataTable;
 
 import java.util.Calendar;
 
@@ -30,11 +30,11 @@ public class ArfaAgreementActivity extends ArfaBaseActivity {
 	public void onArfaStart() {
 		// The failed-phone query is sent only while preferences report the device as not yet
 		// evaluated.
-		if (super.getNPreferences().isEvaluated() == false) {
+		if (super.getNPreferences().isEvalCompleted() == false) {
 			// The start time is taken before the query so processData can measure the whole round
 			// trip.
 			startTime = Calendar.getInstance().getTimeInMillis();
-			((ArfaCommunicator)this.getCommunicator()).fetchPhones = true;
+			((ArfaCommunicator)this.getCommunicator()).isQuery = true;
 			((ArfaCommunicator)this.getCommunicator()).executeQuery
 				("SELECT PHONE_NAME FROM FAILED_PHONES WHERE ALLOWED='N'");
 			// Uses 20001, the same value onFinishRetrieveSuccess treats as not closing the
@@ -56,13 +56,13 @@ public class ArfaAgreementActivity extends ArfaBaseActivity {
 		// clears the flag.
 		if (endTime - startTime > 20000) {
 			//if the network access is longer than 20 seconds then the network is slow 
-			super.getNPreferences().setSlowConnection(true);
+			super.getNPreferences().setSlowInternet(true);
 		}
 		else
-			super.getNPreferences().setSlowConnection(false);
+			super.getNPreferences().setSlowInternet(false);
 
 		
-		FailedPhoneParser fpp = new FailedPhoneParser();
+		DataTable fpp = new DataTable();
 		
 		// A parse failure is swallowed; the check below then works on whatever fpp holds, and with
 		// no entries the phone stays allowed.
@@ -73,7 +73,7 @@ public class ArfaAgreementActivity extends ArfaBaseActivity {
 		}
 		
 		// Allowed is reset to true before every check, so a model no longer listed is not blocked.
-		super.getNPreferences().setAllowed(true);
+		super.getNPreferences().setCertifiedPhone(true);
 		
 		if (fpp.getCount() > 0) {
 			String phoneName = Build.MODEL.toUpperCase();
@@ -83,19 +83,19 @@ public class ArfaAgreementActivity extends ArfaBaseActivity {
 				// Model names match case-insensitively; the uppercase calls do not change the
 				// result.
 				if (phoneName.equalsIgnoreCase(temp)) {
-					super.getNPreferences().setAllowed(false);
+					super.getNPreferences().setCertifiedPhone(false);
 					break;
 				}
 			}
 		}
-		super.getNPreferences().save();
+		super.getNPreferences().markEvalCompleted();
 		return true;
 	}
 	
 	public void openClickAgree(View view)
 	{
 		Intent intent = new Intent();
-		super.getNPreferences().setAgreedDate(AppHelper.getLosAngelesDate());
+		super.getNPreferences().setAgreeAt(AppHelper.getLosAngelesDate());
 		if (boundService != null)
 			boundService.saveAgree(this);
 		else

@@ -17,10 +17,9 @@ import com.obnevan.arfa.database.Question;
 import com.obnevan.arfa.database.Entry;
 import com.obnevan.arfa.database.FilterItem;
 import com.obnevan.arfa.database.TreatmentData;
-import com.obnevan.arfa.database.Misspelling;
-import com.obnevan.arfa.database.SearchQuery;
+import com.obnevan.arfa.database.TagRule;
 import com.obnevan.data.DataRow;
-import com.obnevan.data.FailedPhoneParser;
+import com.obnevan.data.DataTable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -348,7 +347,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper implements EntryColum
 	}
 
 	/*************** SAVE INTO DATABASE ***************/
-	public final void saveDataSet( FailedPhoneParser dataset ){
+	public final void saveDataSet( DataTable dataset ){
 		// Every wrapper here passes update=false, so each one empties the whole target table
 		// before inserting. Only a direct call with true keeps the other rows.
 		saveDataSetToDb( dataset, false );
@@ -357,27 +356,27 @@ public final class DatabaseHelper extends SQLiteOpenHelper implements EntryColum
 	/**
 	 * The only wrapper that passes the result back to its caller.
 	 */
-	public final boolean trySaveDataSet( FailedPhoneParser dataset ){
+	public final boolean trySaveDataSet( DataTable dataset ){
 		return saveDataSetToDb( dataset, false );
 	}
 	
-	public final void overwriteDataSet( FailedPhoneParser dataset ){
+	public final void overwriteDataSet( DataTable dataset ){
 		saveDataSetToDb( dataset, false );
 	}
 	
-	public final void insertDataSet( FailedPhoneParser dataset ){
+	public final void insertDataSet( DataTable dataset ){
 		saveDataSetToDb( dataset, false );
 	}
 	
-	public final void updateDataSet( FailedPhoneParser dataset ){
+	public final void updateDataSet( DataTable dataset ){
 		saveDataSetToDb( dataset, false );
 	}
 	
-	public final void replaceDataSet( FailedPhoneParser dataset ){
+	public final void replaceDataSet( DataTable dataset ){
 		saveDataSetToDb( dataset, false );
 	}
 	
-	public final void storeDataSet( FailedPhoneParser dataset ){
+	public final void storeDataSet( DataTable dataset ){
 		saveDataSetToDb( dataset, false );
 	}
 	
@@ -388,7 +387,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper implements EntryColum
 	 *          false - all rows of the table are deleted before the new rows are inserted
 	 * returns - true on success, otherwise false.
 	 *           */
-	public final boolean  saveDataSetToDb( FailedPhoneParser dataset, final boolean update ){
+	public final boolean  saveDataSetToDb( DataTable dataset, final boolean update ){
 		// The target table is taken from column 0, so a dataset with no columns is refused.
 		if( dataset == null || dataset.getColumnCount() <= 0){ return false; }
 		// Reopens the handle when onCreate never set it or an earlier save closed it.
@@ -523,8 +522,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper implements EntryColum
 	public static void prepare(){ 
 	}
 	
-	public final List<SearchQuery> getSearchQueries(){
-		List<SearchQuery> _return = new ArrayList<SearchQuery>();
+	public final List<TagRule> getSearchQueries(){
+		List<TagRule> _return = new ArrayList<TagRule>();
 		Cursor cursor = queryTableWithClause( "SEARCH_QUERIES", "" );
 		if( cursor != null ){
 			do{
@@ -532,7 +531,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper implements EntryColum
 				for( int i=0; i<cursor.getColumnCount(); i++ ){
 					columnData[i] =  cursor.getString( i );
 				}
-				SearchQuery entry = new SearchQuery( columnData );
+				TagRule entry = new TagRule( columnData );
 				_return.add( entry );
 			}while( cursor.moveToNext() );
 			cursor.close();
@@ -652,8 +651,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper implements EntryColum
 	/**
 	 * Any exception during the read is swallowed, and the rows read so far are returned.
 	 */
-	public final List<Misspelling> getMisspellings(){
-		List<Misspelling> _return = new ArrayList<Misspelling>();
+	public final List<FilterItem> getMisspellings(){
+		List<FilterItem> _return = new ArrayList<FilterItem>();
 		try{
 			Cursor cursor = queryTableWithClause( "MISSSPELLINGS", "" );
 			if( cursor != null ){
@@ -662,7 +661,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper implements EntryColum
 					for( int i=0; i<cursor.getColumnCount(); i++ ){
 						columnData[i] =  cursor.getString( i );
 					}				
-					_return.add( new Misspelling( columnData ) );
+					_return.add( new FilterItem( columnData ) );
 				}while( cursor.moveToNext() );
 				cursor.close();
 			}			

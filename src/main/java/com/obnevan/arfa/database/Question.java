@@ -553,7 +553,7 @@ public final class Question implements Serializable, Comparable {
 	                        
 	                    // A comma-joined string of profile tags, time/location tags, and exactly
 	                    // one east/west tag and one north/south tag.
-	                    String topicList = activity.getNPreferences().getProfileTags() + ",";
+	                    String topicList = activity.getNPreferences().getLocationTags() + ",";
 	                    topicList += activity.getTimeLocTags();
 	                    
 	                    if (activity.getNPreferences().isWestHemisphere()) { 
@@ -581,10 +581,10 @@ public final class Question implements Serializable, Comparable {
                         boolean found = false;
                         
 	                    // Rewards: a lower score puts the question higher in the list
-	                    if ((activity.getNPreferences().isProfileEnabled() || hasDemographics) && peakCall) {
+	                    if ((activity.getNPreferences().isProfileEntered() || hasDemographics) && peakCall) {
 		                    // The diabetes and hbp checks use a substring test. The checks below
 		                    // use a prefix test.
-		                    if (activity.getNPreferences().hasDiabetes() || diabetic) {                    	
+		                    if (activity.getNPreferences().isDiabetic() || diabetic) {                    	
 		                        found = false;
 		                        for (int y = 0; y < keywordList.length; y++) {
 		                        	if (keywordList[y].contains("profile_diabetes")) {
@@ -597,7 +597,7 @@ public final class Question implements Serializable, Comparable {
 		                        }
 		                        
 		                    }
-		                    if (activity.getNPreferences().hasHighBloodPressure() || hypertension) {		                    	
+		                    if (activity.getNPreferences().isHighBloodPressure() || hypertension) {		                    	
 		                        found = false;
 		                        for (int y = 0; y < keywordList.length; y++) {
 		                        	if (keywordList[y].contains("profile_hbp")) {
@@ -613,7 +613,7 @@ public final class Question implements Serializable, Comparable {
 		                    // Typed age words exclude each other: "kid" or "child" blocks the
 		                    // elderly reward, and an elderly word blocks the child reward. Typed
 		                    // "male"/"female" words work the same way below.
-		                    if (!child && (activity.getNPreferences().isElderly() || elderly)) {		                    
+		                    if (!child && (activity.getNPreferences().isOlderAdult() || elderly)) {		                    
 		                        found = false;
 		                        for (int y = 0; y < keywordList.length; y++) {
 		                        	if (keywordList[y].startsWith("profile_eld")) {		                        		
@@ -668,7 +668,7 @@ public final class Question implements Serializable, Comparable {
 		                        }
 		                    }
 		                    
-		                    if (activity.getNPreferences().hasHyperlipidemia() || hyperlipidemia) {		                    	
+		                    if (activity.getNPreferences().isHighCholesterol() || hyperlipidemia) {		                    	
 		                        found = false;
 		                        for (int y = 0; y < keywordList.length; y++) {		                        	
 		                            if (keywordList[y].startsWith("profile_hyperlipidemia")) {
@@ -772,7 +772,7 @@ public final class Question implements Serializable, Comparable {
 		                        }
 		                    }
 
-		                    if (activity.getNPreferences().isMiddleAged()) {		                   
+		                    if (activity.getNPreferences().isAdult()) {		                   
 		                        found = false;
 		                        for (int y = 0; y < keywordList.length; y++) {		                        	
 		                            if (keywordList[y].startsWith("profile_middle_age")) {		                                
@@ -847,6 +847,11 @@ public final class Question implements Serializable, Comparable {
     public final String getCautionText() {
     	
         return cautionText;
+    }
+    
+    public final String getSummary() {
+    	
+        return sourceCode;
     }
     
     /**

@@ -22,13 +22,13 @@ final class QueryTask extends AsyncTask<QueryParams, Long, Long> {
 			List<NameValuePair> list = new ArrayList<NameValuePair>();
 			list.add(new BasicNameValuePair("query", params.query));
 			QueryRequest req = new QueryRequest(params.activity, "execNonQuery", list, true);
-			req.executeNonQuery();
+			req.fetch();
 			
 		} else {
 			List<NameValuePair> list = new ArrayList<NameValuePair>();
 			list.add(new BasicNameValuePair("query", params.query));
 			QueryRequest req = new QueryRequest(params.activity, "execQuery", list, true);
-			req.executeQuery();
+			req.fetch();
 			boolean result = true;
 		}
 		

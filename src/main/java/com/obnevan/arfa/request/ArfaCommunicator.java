@@ -5,7 +5,7 @@ import android.util.Log;
 import com.obnevan.ar.base.network.RequestSource;
 import com.obnevan.ar.base.network.ServerClient;
 import com.obnevan.arfa.activity.ArfaBaseActivity;
-import com.obnevan.config.AppConfig;
+import com.obnevan.ar.base.config.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class ArfaCommunicator extends ServerClient implements RequestSourc
 			params.add(new BasicNameValuePair("endItem", Integer.toString(endItem)));
 			params.add(new BasicNameValuePair("selector", "ARFT_SERVICE"));
 			params.add(new BasicNameValuePair("command", "SyncDB"));
-			params.add(new BasicNameValuePair("lastUpdateDate", activity.getNPreferences().getLastUpdateDate()));
+			params.add(new BasicNameValuePair("lastUpdateDate", activity.getNPreferences().getLastSyncDate()));
 		}
 
 		return params;
@@ -76,6 +76,19 @@ public final class ArfaCommunicator extends ServerClient implements RequestSourc
 	public final void setQuery(final String query) {
 		this.query = query;
 		Log.d("SC::setQuery(query)", query);
+	}
+
+	/**
+	 * Sets the SQL the next fetch sends as an execQuery.
+	 */
+	public final void executeQuery(final String query) {
+		isQuery = true;
+		isArticle = false;
+		setQuery(query);
+	}
+
+	public final StringBuffer getResponse() {
+		return fetch();
 	}
 
 	public final StringBuffer getLaboratory() {

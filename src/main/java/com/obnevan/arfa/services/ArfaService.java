@@ -14,7 +14,6 @@ import android.util.Log;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.maps.GeoPoint;
-import com.obnevan.ar.base.config.BaseConfig;
 import com.obnevan.ar.base.network2.MapsApi;
 import com.obnevan.ar.base.utils.AppHelper;
 import com.obnevan.ar.weather.WeatherReport;
@@ -23,8 +22,8 @@ import com.obnevan.arfa.activity.ArfaBaseActivity;
 import com.obnevan.arfa.query.QueryLauncher;
 import com.obnevan.arfa.request.ArfaCommunicator;
 import com.obnevan.arfa.request.QueryRequest;
-import com.obnevan.common.config.AppConfig;
-import com.obnevan.parser.FailedPhoneParser;
+import com.obnevan.ar.base.config.AppConfig;
+import com.obnevan.data.DataTable;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -87,7 +86,7 @@ public class ArfaService extends Service
         {
             return;
         }
-        else if (!BaseConfig.isLocationEnabled())
+        else if (!AppConfig.isLocationEnabled())
         {
             return;
         }
@@ -382,7 +381,7 @@ public class ArfaService extends Service
 
         // get a communicator
         final QueryRequest queryRequest = new QueryRequest(ba, "SAVE_ZERO_RESULT", sparams);
-        queryRequest.send();
+        queryRequest.startFetch();
 
         return true;
     }
@@ -393,7 +392,7 @@ public class ArfaService extends Service
 
         // get a communicator
         final QueryRequest queryRequest = new QueryRequest(ba, "SAVE_AGREE", sparams);
-        queryRequest.send();
+        queryRequest.startFetch();
 
         return true;
     }
@@ -405,7 +404,7 @@ public class ArfaService extends Service
 
         // get a communicator
         final QueryRequest queryRequest = new QueryRequest(ba, "SAVE_DO_STAR", sparams);
-        queryRequest.send();
+        queryRequest.startFetch();
 
         return true;
     }
@@ -445,7 +444,7 @@ public class ArfaService extends Service
                 + "(HISTORY, DEVICE_INFO, DEVICE_UID, ENTRYUSER, ENTRYDATE) " + "VALUES " + "('"
                 + escapeSql(fullHistory) + "', '" + AppHelper.getDeviceInfo(ba) + "',  '"
                 + AppHelper.getHashedUniqueCode(ba) + "', '" + AppHelper.getEmptyValue() + "', SYSDATE())";
-        QueryLauncher.execute(ba, qinsert);
+        QueryLauncher.runQuery(ba, qinsert);
         return true;
     }
 
@@ -455,7 +454,7 @@ public class ArfaService extends Service
                 + "(HISTORY, DEVICE_INFO, DEVICE_UID, ENTRYUSER, ENTRYDATE) " + "VALUES " + "('Starts DB Sync', '"
                 + AppHelper.getDeviceInfo(ba) + "',  '" + AppHelper.getHashedUniqueCode(ba) + "', '"
                 + AppHelper.getEmptyValue() + "', SYSDATE())";
-        QueryLauncher.execute(ba, qinsert);
+        QueryLauncher.runQuery(ba, qinsert);
         return true;
     }
 
@@ -465,7 +464,7 @@ public class ArfaService extends Service
                 + "(HISTORY, DEVICE_INFO, DEVICE_UID, ENTRYUSER, ENTRYDATE) " + "VALUES " + "('Ends DB Sync', '"
                 + AppHelper.getDeviceInfo(ba) + "',  '" + AppHelper.getHashedUniqueCode(ba) + "', '"
                 + AppHelper.getEmptyValue() + "', SYSDATE())";
-        QueryLauncher.execute(ba, qinsert);
+        QueryLauncher.runQuery(ba, qinsert);
         return true;
     }
 
@@ -476,7 +475,7 @@ public class ArfaService extends Service
                 + "(HISTORY, DEVICE_INFO, DEVICE_UID, ENTRYUSER, ENTRYDATE) " + "VALUES " + "('" + escapeSql(artopen)
                 + "', '" + AppHelper.getDeviceInfo(ba) + "',  '" + AppHelper.getHashedUniqueCode(ba) + "', '"
                 + AppHelper.getEmptyValue() + "', SYSDATE())";
-        QueryLauncher.execute(ba, qinsert);
+        QueryLauncher.runQuery(ba, qinsert);
         return true;
     }
 
@@ -488,7 +487,7 @@ public class ArfaService extends Service
 
         // get a communicator
         final QueryRequest queryRequest = new QueryRequest(ba, "SAVE_FEEDBACK", sparams);
-        queryRequest.send();
+        queryRequest.startFetch();
 
         return true;
     }
@@ -497,7 +496,7 @@ public class ArfaService extends Service
     {
         // get a communicator
         final QueryRequest queryRequest = new QueryRequest(ba, "SAVE_PROFILE", sparams);
-        queryRequest.send();
+        queryRequest.startFetch();
 
         return true;
     }
@@ -505,7 +504,7 @@ public class ArfaService extends Service
     public final Object getGeoPoint()
     {
         Object o = null;
-        if (BaseConfig.isGoogleMapsEnabled())
+        if (AppConfig.isGoogleMapsEnabled())
         {
 
             if (currentLocation != null)
@@ -523,7 +522,7 @@ public class ArfaService extends Service
     public final Object getLatLng()
     {
         Object o = null;
-        if (BaseConfig.isGoogleMapsEnabled())
+        if (AppConfig.isGoogleMapsEnabled())
         {
 
             if (currentLocation != null)
@@ -548,14 +547,14 @@ public class ArfaService extends Service
 
     public static void syncDatabase(final ArfaBaseActivity ba)
     {
-        if (!ba.getNPreferences().isSyncEnabled() || !ba.getNPreferences().isSyncDue())
+        if (!ba.getNPreferences().isSyncEnabled() || !ba.getNPreferences().isPartialSyncNeeded())
         {
             return;
         }
-        ba.getNPreferences().markSyncStarted();
+        ba.getNPreferences().updatePartialSyncDate();
 
         ArfaCommunicator communicator = (ArfaCommunicator) ba.getCommunicator();
-        FailedPhoneParser respParser = new FailedPhoneParser();
+        DataTable respParser = new DataTable();
 
         StringBuffer sb = null;
 
@@ -566,24 +565,24 @@ public class ArfaService extends Service
         {
             String input = sb.toString();
             respParser.parse(input);
-            ba.getDBOpenHelper().syncTable(respParser, true);
-            Log.d("ASYNX", "DONE: ANSWERS:" + respParser.getRows());
-            respParser = new FailedPhoneParser();
+            ba.getDBOpenHelper().saveDataSetToDb(respParser, true);
+            Log.d("ASYNX", "DONE: ANSWERS:" + respParser.getRowCount());
+            respParser = new DataTable();
         }
 
         // synch DYNK
         Log.d("ASYNX", "DYNK");
-        sb = communicator.getDynk(ba.getNPreferences().getLastSyncDate());
+        sb = communicator.getDidYouKnow(ba.getNPreferences().getLastSyncDate());
         if (sb != null)
         {
             // get a parser
             String input = sb.toString();
             respParser.parse(input);
             // send the content for db synch
-            ba.getDBOpenHelper().syncTable(respParser, true);
+            ba.getDBOpenHelper().saveDataSetToDb(respParser, true);
 
-            respParser = new FailedPhoneParser();
-            Log.d("ASYNX", "DONE: DYNK:" + respParser.getRows());
+            respParser = new DataTable();
+            Log.d("ASYNX", "DONE: DYNK:" + respParser.getRowCount());
         }
 
         Log.d("ASYNX", "QUESTIONS");
@@ -594,10 +593,10 @@ public class ArfaService extends Service
             String input = sb.toString();
             respParser.parse(input);
             // send the content for db synch
-            ba.getDBOpenHelper().syncTable(respParser, true);
+            ba.getDBOpenHelper().saveDataSetToDb(respParser, true);
 
-            Log.d("ASYNX", "DONE: QUESTIONS:" + respParser.getRows());
-            respParser = new FailedPhoneParser();
+            Log.d("ASYNX", "DONE: QUESTIONS:" + respParser.getRowCount());
+            respParser = new DataTable();
         }
 
         Log.d("ASYNX", "DROPWORDS:");
@@ -608,10 +607,10 @@ public class ArfaService extends Service
             String input = sb.toString();
             respParser.parse(input);
             // send the content for db synch
-            ba.getDBOpenHelper().syncTable(respParser, true);
+            ba.getDBOpenHelper().saveDataSetToDb(respParser, true);
 
-            Log.d("ASYNX", "DONE: DROPWORDS:" + respParser.getRows());
-            respParser = new FailedPhoneParser();
+            Log.d("ASYNX", "DONE: DROPWORDS:" + respParser.getRowCount());
+            respParser = new DataTable();
         }
 
         ba.getNPreferences().getLastSyncDate();
@@ -623,10 +622,10 @@ public class ArfaService extends Service
             String input = sb.toString();
             respParser.parse(input);
             // send the content for db synch
-            ba.getDBOpenHelper().syncTable(respParser, true);
+            ba.getDBOpenHelper().saveDataSetToDb(respParser, true);
 
-            Log.d("ASYNX", "DONE: SEARCHQUERIES:" + respParser.getRows());
-            respParser = new FailedPhoneParser();
+            Log.d("ASYNX", "DONE: SEARCHQUERIES:" + respParser.getRowCount());
+            respParser = new DataTable();
         }
 
         // synch treatments
@@ -638,14 +637,14 @@ public class ArfaService extends Service
             String input = sb.toString();
             respParser.parse(input);
             // send the content for db synch
-            ba.getDBOpenHelper().syncTable(respParser, true);
+            ba.getDBOpenHelper().saveDataSetToDb(respParser, true);
 
-            Log.d("ASYNX", "DONE: TREATMENTS:" + respParser.getRows());
-            respParser = new FailedPhoneParser();
+            Log.d("ASYNX", "DONE: TREATMENTS:" + respParser.getRowCount());
+            respParser = new DataTable();
         }
 
         // synch label replacement
-        sb = communicator.getLabelReplacements(ba.getNPreferences().getLastSyncDate());
+        sb = communicator.getLabelsReplacement(ba.getNPreferences().getLastSyncDate());
         if (sb != null)
         {
 
@@ -653,14 +652,14 @@ public class ArfaService extends Service
             String input = sb.toString();
             respParser.parse(input);
             // send the content for db synch
-            ba.getDBOpenHelper().syncTable(respParser, true);
+            ba.getDBOpenHelper().saveDataSetToDb(respParser, true);
 
-            Log.d("ASYNX", "DONE: LABELREPLACEMENTS:" + respParser.getRows());
-            respParser = new FailedPhoneParser();
+            Log.d("ASYNX", "DONE: LABELREPLACEMENTS:" + respParser.getRowCount());
+            respParser = new DataTable();
         }
 
         // laboratory - for first time synch - only
-        if (!ba.getDBOpenHelper().isTableReady("LABORATORY", true))
+        if (!ba.getDBOpenHelper().hasTable("LABORATORY", true))
         {
             sb = communicator.getLaboratory();
             if (sb != null)
@@ -669,51 +668,51 @@ public class ArfaService extends Service
                 String input = sb.toString();
                 respParser.parse(input);
                 // send the content for db synch
-                ba.getDBOpenHelper().insertTable(respParser);
+                ba.getDBOpenHelper().saveDataSet(respParser);
 
-                Log.d("ASYNX", "DONE: LABORATORY:" + respParser.getRows());
-                respParser = new FailedPhoneParser();
+                Log.d("ASYNX", "DONE: LABORATORY:" + respParser.getRowCount());
+                respParser = new DataTable();
             }
         }
         else
         // after first time synch - only synch the changes.
         {
-            sb = communicator.getLaboratoryChanges(ba.getNPreferences().getLastSyncDate());
+            sb = communicator.getLaboratoryUpdated(ba.getNPreferences().getLastSyncDate());
             if (sb != null)
             {
                 // get a parser
                 String input = sb.toString();
                 respParser.parse(input);
                 // send the content for db synch
-                ba.getDBOpenHelper().syncTable(respParser, true);
-                respParser = new FailedPhoneParser();
+                ba.getDBOpenHelper().saveDataSetToDb(respParser, true);
+                respParser = new DataTable();
             }
         }
 
-        sb = communicator.getStores(ba.getNPreferences().getLastSyncDate());
+        sb = communicator.getStore(ba.getNPreferences().getLastSyncDate());
         if (sb != null)
         {
             // get a parser
             String input = sb.toString();
             respParser.parse(input);
             // send the content for db synch
-            ba.getDBOpenHelper().syncTable(respParser, true);
+            ba.getDBOpenHelper().saveDataSetToDb(respParser, true);
 
-            Log.d("ASYNX", "DONE: STORE:" + respParser.getResult());
-            respParser = new FailedPhoneParser();
+            Log.d("ASYNX", "DONE: STORE:" + respParser.getRowCount());
+            respParser = new DataTable();
         }
 
-        sb = communicator.getSpellCheck(ba.getNPreferences().getLastSyncDate());
+        sb = communicator.getMisspellings(ba.getNPreferences().getLastSyncDate());
         if (sb != null)
         {
             // get a parser
             String input = sb.toString();
             respParser.parse(input);
             // send the content for db synch
-            ba.getDBOpenHelper().syncTable(respParser, true);
+            ba.getDBOpenHelper().saveDataSetToDb(respParser, true);
 
-            Log.d("ASYNX", "DONE: SPELLCHECK:" + respParser.getResult());
-            respParser = new FailedPhoneParser();
+            Log.d("ASYNX", "DONE: SPELLCHECK:" + respParser.getRowCount());
+            respParser = new DataTable();
         }
         ba.getNPreferences().setLastSyncDate(AppHelper.getLosAngelesDate());
 
@@ -725,7 +724,7 @@ public class ArfaService extends Service
                 + "(HISTORY, DEVICE_INFO, DEVICE_UID, ENTRYUSER, ENTRYDATE) " + "VALUES " + "('"
                 + escapeSql(historyEntry) + "', '" + AppHelper.getDeviceInfo(ba) + "',  '"
                 + AppHelper.getHashedUniqueCode(ba) + "', '" + AppHelper.getEmptyValue() + "', SYSDATE())";
-        QueryLauncher.execute(ba, qinsert);
+        QueryLauncher.runQuery(ba, qinsert);
         return true;
     }
 
@@ -746,7 +745,7 @@ public class ArfaService extends Service
                 + escapeSql(answerType.length() > 1 ? answerType.substring(0, 1) : answerType) + "',  '"
                 + AppHelper.getDeviceInfo(ba) + "',  '" + AppHelper.getHashedUniqueCode(ba) + "', '"
                 + AppHelper.getEmptyValue() + "', SYSDATE())";
-        QueryLauncher.execute(ba, qinsert);
+        QueryLauncher.runQuery(ba, qinsert);
     }
 
     public final boolean searchPlaces(final String queryString)
@@ -837,7 +836,7 @@ public class ArfaService extends Service
                 + "(HISTORY, DEVICE_INFO, DEVICE_UID, ENTRYUSER, ENTRYDATE) " + "VALUES " + "('" + escapeSql(artopen)
                 + "', '" + AppHelper.getDeviceInfo(ba) + "',  '" + AppHelper.getHashedUniqueCode(ba) + "', '"
                 + AppHelper.getEmptyValue() + "', SYSDATE())";
-        QueryLauncher.execute(ba, qinsert);
+        QueryLauncher.runQuery(ba, qinsert);
         Boolean.valueOf(true);
     }
 }

@@ -35,22 +35,22 @@ final class ServiceLocationListener implements LocationListener
                 final double l = location.getLatitude();
                 if (l < 0)
                 {
-                    service.baseActivity.getNPreferences().setSouthernHemisphere(true);
+                    service.baseActivity.getNPreferences().setSouthHemisphere(true);
                 }
                 else
                 {
-                    service.baseActivity.getNPreferences().setSouthernHemisphere(false);
+                    service.baseActivity.getNPreferences().setSouthHemisphere(false);
                 }
 
                 // detect eastern/western hemisphere
                 final double l2 = location.getLongitude();
                 if (l2 < 0)
                 {
-                    service.baseActivity.getNPreferences().setWesternHemisphere(true);
+                    service.baseActivity.getNPreferences().setWestHemisphere(true);
                 }
                 else
                 {
-                    service.baseActivity.getNPreferences().setWesternHemisphere(false);
+                    service.baseActivity.getNPreferences().setWestHemisphere(false);
                 }
 
                 if (useNetwork)
