@@ -8,7 +8,7 @@ import com.obnevan.arfa.services.ArfaService;
 import com.obnevan.arfa.services.ArfaServiceTask;
 import com.obnevan.arfa.services.ServiceBinder;
 import com.obnevan.arfa.services.ServiceTaskType;
-import com.obnevan.common.config.AppConfig;
+import com.obnevan.ar.base.config.AppConfig;
 
 final class BaseServiceConnection implements ServiceConnection {
     BaseServiceConnection(ArfaBaseActivity activity) {

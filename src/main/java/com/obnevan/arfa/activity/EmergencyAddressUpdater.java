@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.obnevan.ar.base.location.LocationState;
+import com.obnevan.ar.base.config.AppConfig;
 import com.obnevan.arfa.R;
 
 /**
@@ -39,7 +39,7 @@ final class EmergencyAddressUpdater implements Runnable {
         // disabled location, or text starting with the localized unknown string. For example,
         // "Unknown place" hides it.
         if (this.activity.currentAddress.toUpperCase().startsWith("UNKNOWN")
-                || (LocationState.isLocationEnabled() == false)
+                || (AppConfig.isLocationEnabled() == false)
                 || displayedAddress.startsWith(unknownAddress)) {
             bt.setVisibility(View.GONE);
         } else {

@@ -1,8 +1,8 @@
 package com.obnevan.ar.base.activities;
 
-import com.google.android.a.a.m;
+import com.google.android.vending.licensing.LicenseCheckerCallback;
 
-final class LicenseResultHandler implements m {
+final class LicenseResultHandler implements LicenseCheckerCallback {
 	final NBaseActivity activity;
 
 	private LicenseResultHandler(final NBaseActivity parent) {
@@ -14,16 +14,16 @@ final class LicenseResultHandler implements m {
 	}
 
 	@Override
-	public final void a() {
+	public final void allow(final int reason) {
 		this.activity.getNPreferences().setLicensed(true);
-		this.activity.getNPreferences().save();
+		this.activity.getNPreferences().setLicenseChecked(true);
 		if (this.activity.isFinishing() == true) {
 			return;
 		}
 	}
 
 	@Override
-	public final void a(final int response) {
+	public final void dontAllow(final int response) {
 		if(this.activity.isFinishing() == false) {
 			if(response == 291) {
 				this.activity.showDialog(102);
@@ -35,7 +35,7 @@ final class LicenseResultHandler implements m {
 	}
 
 	@Override
-	public final void b(final int errorCode) {
+	public final void applicationError(final int errorCode) {
 		System.out.println("Licensing ApplicationError: " + Integer.toString(errorCode));
 		if(this.activity.isFinishing() == false) {
 			this.activity.showDialog(102);

@@ -27,7 +27,6 @@ import com.google.android.vending.licensing.LicenseChecker;
 import com.google.android.vending.licensing.LicenseCheckerCallback;
 import com.google.android.vending.licensing.ServerManagedPolicy;
 import com.obnevan.ar.base.cache.DataStore;
-import com.obnevan.ar.base.config.Constants;
 import com.obnevan.ar.base.model2.Setting;
 import com.obnevan.ar.base.model2.StatusCodes;
 import com.obnevan.ar.base.model2.Toggle;
@@ -37,7 +36,7 @@ import com.obnevan.ar.base.utils.CallbackThread;
 import com.obnevan.ar.base.utils.DisplaySettings;
 import com.obnevan.ar.base.utils.IntTaskCallback;
 import com.obnevan.ar.base.utils.Preferences;
-import com.obnevan.config.AppConfig;
+import com.obnevan.ar.base.config.AppConfig;
 import com.obnevan.arfa.R;
 
 import java.util.ArrayList;
@@ -163,7 +162,7 @@ public abstract class NBaseActivity extends Activity implements IntTaskCallback 
         // The notification is ongoing and not auto-cancelled. It stays until cancelled with the
         // same id.
         PendingIntent pintent = PendingIntent.getActivity(this, 1,
-                new Intent("com.rj.notitfications.SECACTIVITY"), 0);
+                new Intent("com.rj.notitfications.SECACTIVITY"), PendingIntent.FLAG_IMMUTABLE);
 
         Notification.Builder builder = new Notification.Builder(this);
         builder.setAutoCancel(false);
@@ -397,7 +396,7 @@ public abstract class NBaseActivity extends Activity implements IntTaskCallback 
             return url + "/GluServer/BaseServlet";
     }
 
-    public StatusCodes getUser() {
+    public StatusCodes getStoreUser() {
         DataStore gStore = getStore();
         return gStore.getCurrentUser();
     }
@@ -429,7 +428,7 @@ public abstract class NBaseActivity extends Activity implements IntTaskCallback 
     /**
      * Index 1 of recordVector holds the codes and index 4 the settings. The earlier static data is
      * carried over to the new list. Every key below must be present. The CODE_DCS value must be a
-     * valid index into Constants.colorSchemes.
+     * valid index into AppConfig.colorSchemes.
      */
     public void setStaticData(Vector recordVector) {
         Vector<Object> currentStatic = getStore().getStaticData();
@@ -442,8 +441,8 @@ public abstract class NBaseActivity extends Activity implements IntTaskCallback 
             Setting setting = Setting.findByKey(settings, Setting.CODE_DCS);
 
             DisplaySettings display = getStore().getSettings();
-            display.setColorScheme(
-                    Constants.colorSchemes[setting.getIntValue()],
+            display.applyColorScheme(
+                    AppConfig.colorSchemes[setting.getIntValue()],
                     setting.getIntValue());
 
             display.setPrimaryLabel(Setting.findByKey(settings,
@@ -456,18 +455,18 @@ public abstract class NBaseActivity extends Activity implements IntTaskCallback 
                     Setting.CODE_LFZ).getValue());
 
             display.setCompact(Setting.findByKey(settings, Setting.CODE_MSS)
-                    .getIntValue());
+                    .isTrue());
 
             display.setVisible(Setting.findByKey(settings, Setting.CODE_ISY)
-                    .getIntValue());
+                    .isTrue());
             display.setStartIndex(Setting.findByKey(settings, Setting.CODE_MTH)
                     .getIntValue());
             display.setAnimated(Setting.findByKey(settings, Setting.CODE_MVF)
                     .isTrue());
             display.setMaxItems(Setting.findByKey(settings, Setting.CODE_MVR)
-                    .isTrue());
+                    .getIntValue());
             display.setPageSize(Setting.findByKey(settings, Setting.CODE_MVO)
-                    .isTrue());
+                    .getIntValue());
             // This flag also decides whether DataStore.log trims the in-memory log.
             display.active = Setting.findByKey(settings, Setting.CODE_SLO)
                     .isTrue();

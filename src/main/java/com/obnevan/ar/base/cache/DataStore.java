@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.obnevan.ar.base.model2.StatusCodes;
 import com.obnevan.ar.base.model2.Toggle;
-import com.obnevan.ar.base.services.SaveElement;
 import com.obnevan.ar.base.utils.DisplaySettings;
 import com.obnevan.arfa.activity.ArfaBaseActivity;
 import com.obnevan.arfa.database.FilterItem;
@@ -40,7 +39,6 @@ public final class DataStore {
     private static StatusCodes currentUser = null;
     private static Vector<Vector> resultList = null;
     private static Vector<Object> staticData;
-    private static Vector<SaveElement> saveElements = new Vector<SaveElement>();
     private static DisplaySettings settings = null;
     HashMap<String, String> knownWords = new HashMap<String, String>();
     HashMap<String, String> unmatchedWords = new HashMap<String, String>();
@@ -167,6 +165,17 @@ public final class DataStore {
     }
 
     private boolean sealed = false;
+
+    /**
+     * Before a full sync: drops the word caches and results so they are loaded again.
+     */
+    public final void clearCache(ArfaBaseActivity activity) {
+        knownWords.clear();
+        unmatchedWords.clear();
+        sealed = false;
+        clearResultList();
+        staticData = null;
+    }
 
     public final boolean isSealed() {
         return sealed;

@@ -15,7 +15,6 @@ import com.obnevan.ar.base.cache.DataStore;
 import com.obnevan.ar.base.config.AppConfig;
 import com.obnevan.ar.base.model2.Task;
 import com.obnevan.arfa.R;
-import com.obnevan.core.settings.AppSettings;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -43,14 +42,14 @@ public class AppHelper {
 	}
 	
 	public static String getEmptyValue() {
-		AppSettings.isDisabledRemotely();
+		AppConfig.isDisabledRemotely();
 		return "";
 	}
 	
 	// returns a string representation of the device - version, OS version,
 	// network country code, build id, manufacturer and model
 	public static String getDeviceInfo(final Context context) {
-		AppSettings.isDisabledRemotely();
+		AppConfig.isDisabledRemotely();
 		String real = "";
 
 		real = real + "V:"
@@ -245,6 +244,11 @@ public class AppHelper {
 	    }
 	}
 
+	// the placeholder e-mail of a user who entered none
+	public static String getDefaultEmail() {
+		return "guest@server.example";
+	}
+
 	public static boolean isValidEmail(String email) {
 		Pattern p = Pattern.compile(".+@.+\\.[a-z]+");
 		Matcher m = p.matcher(email);
@@ -437,11 +441,11 @@ public class AppHelper {
 	}
 
 	public static String getAppId() {
-			return AppSettings.getShareUrl();
+			return AppConfig.getShareUrl();
 		}
 
 	public static String replacePlaceholder(String url) {
-		return url.replace(AppConfig.basePackage, AppSettings.getPackageName());
+		return url.replace(AppConfig.basePackage, AppConfig.getPackageName());
 	}
 
 	private static String stripTags(String content, boolean removeVersionInfo) {

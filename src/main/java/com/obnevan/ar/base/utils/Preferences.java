@@ -247,6 +247,18 @@ public final class Preferences
 	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("HEREDETI_HBP", 1) == 0; }	
 	
 	/**
+	 * @return true if diabetes runs in the family.
+	 */
+	public final boolean hasDiabetesHeredity()
+	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("HEREDITY_DIABETIS", 0) == 1; }
+	
+	/**
+	 * @return true if high blood pressure runs in the family.
+	 */
+	public final boolean hasHighBloodPressureHeredity()
+	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("HEREDETI_HBP", 0) == 1; }
+	
+	/**
 	 * @return true if the user filled out his profile.
 	 */
 	public final boolean isProfileEntered()
@@ -795,6 +807,18 @@ public final class Preferences
 	}
 	
 	/**
+	 * @return true unless partial sync was switched off
+	 */
+	public final boolean isSyncEnabled()
+	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("NS_SYNC_ENABLED", true); }
+	
+	/**
+	 * Forgets the last sync date before a full sync, so a failed one is tried again.
+	 */
+	public final void resetSyncState()
+	{ this.setLastSyncDate(""); }
+	
+	/**
 	 * Sets system Mute indication.
 	 * @param val
 	 */
@@ -1087,8 +1111,19 @@ public final class Preferences
 	{
 		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
 		SharedPreferences.Editor ed = prefs.edit();
-		// Nothing in this class writes 0 here, so once marked, isLicensed stays true.
 		ed.putInt("USER_LICENSE", 1);
+		ed.commit();
+	}
+	
+	/**
+	 * Sets license applied or refused
+	 * @param val
+	 */
+	public final void setLicensed(boolean val)
+	{
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences.Editor ed = prefs.edit();
+		ed.putInt("USER_LICENSE", val ? 1 : 0);
 		ed.commit();
 	}
 		
@@ -1241,4 +1276,46 @@ public final class Preferences
 	 */
 	public final String getEmergencyPersonPhoneValue()
 	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("EM_PERSON_PHONE", ""); }		
+	
+	/**
+	 * Sets weather info
+	 * @param val
+	 */
+	public final void setWeatherInfo(String val)
+	{
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences.Editor ed = prefs.edit();
+		ed.putString("NS_WEATHER_INFO", val);
+		ed.commit();
+	}
+	
+	/**
+	 * Sets session value
+	 * @param val
+	 */
+	public final void setSessionValue(String val)
+	{
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences.Editor ed = prefs.edit();
+		ed.putString("NS_SESSION_VALUE", val);
+		ed.commit();
+	}
+	
+	/**
+	 * @return true if the session is kept after the app closes
+	 */
+	public final boolean isKeepSessionEnabled()
+	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("NS_KEEP_SESSION", false); }
+	
+	/**
+	 * Sets session active
+	 * @param val
+	 */
+	public final void setSessionActive(boolean val)
+	{
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences.Editor ed = prefs.edit();
+		ed.putBoolean("NS_SESSION_ACTIVE", val);
+		ed.commit();
+	}
 }
