@@ -74,6 +74,13 @@ public class ArfaStoreItemActivity extends ArfaBaseActivity {
 		if(!hasUrl){
 			
 			storeItem = ContentRegistry.findEntry(storeItemId);
+			if(storeItem == null){
+				
+				// An item not yet known is registered under its id with the title it came with.
+				ContentRegistry.addEntry(storeItemId, storeItemTitle);
+				
+				storeItem = ContentRegistry.findEntry(storeItemId.trim());
+			}
 		}
 		
     	CookieManager.getInstance().setAcceptCookie(true);
@@ -112,8 +119,7 @@ public class ArfaStoreItemActivity extends ArfaBaseActivity {
         	
         	if(ConnectivityChecker.getInstance(this).isOnline(this)){
         		
-    	        // Without a URL extra, the address is built from the registry entry's name, so
-    	        // storeItem must have been found.
+    	        // Without a URL extra, the address is built from the registry entry's name.
     	        final String url = hasUrl ? storeItemUrl : ContentRegistry.buildUrl(storeItem.getName());
     			
     			webView.loadUrl(url);

@@ -18,12 +18,8 @@ final class StoreItemLoadTask extends AsyncTask<Object, Object, Object> {
 
 		// The activity is taken from the execute arguments rather than the field, so callers must
 		// pass an ArfaStoreItemActivity first.
-		final ArfaStoreItemActivity refActivity = (ArfaStoreItemActivity) storeItems[0];
-			
-    	refActivity.loadPage();
-
-		// The result is ignored, since onPostExecute does nothing.
-		return 0L;
+		// loadPage touches the WebView, so it runs in onPostExecute on the UI thread.
+		return storeItems[0];
 	}
 	
 
@@ -36,7 +32,7 @@ final class StoreItemLoadTask extends AsyncTask<Object, Object, Object> {
     @Override
     protected final void onPostExecute(final Object result) {
         
-    	
+    	((ArfaStoreItemActivity) result).loadPage();
     }
 
 }
