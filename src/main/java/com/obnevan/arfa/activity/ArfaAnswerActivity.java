@@ -32,7 +32,7 @@ public class ArfaAnswerActivity extends ArfaBaseActivity {
 		if (extras.containsKey("ANSWERID"))
 			answerId = extras.getString("ANSWERID");
 		
-		answer = dbOpenHelper.getAnswer(answerId);
+		answer = dbOpenHelper.getAnswerById(answerId);
 		if (answer == null) {
 			// With no answer the layout is swapped here and again in onArfaStart, and no adapter
 			// is created.

@@ -30,23 +30,21 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.obnevan.app.config.AppConfig;
+import com.obnevan.ar.base.config.AppConfig;
 import com.obnevan.config.ContentRegistry;
-import com.obnevan.ar.base.maps.MapSupport;
-import com.obnevan.ar.base.speech.DictateParagraph;
+import com.obnevan.ar.base.model2.Task;
 import com.obnevan.ar.base.cache.DataStore;
 import com.obnevan.ar.base.utils.AppHelper;
 import com.obnevan.arfa.R;
 import com.obnevan.arfa.request.ArfaCommunicator;
-import com.obnevan.arfa.db.ArfaDBOpenHelper;
+import com.obnevan.arfa.database.DatabaseHelper;
 import com.obnevan.arfa.database.ArfaServiceHelper;
-import com.obnevan.arfa.db.ArfaStoreItem;
+import com.obnevan.arfa.database.Entry;
 import com.obnevan.arfa.database.Article;
-import com.obnevan.arfa.db.ArticleItem;
-import com.obnevan.arfa.db.CachedItem;
+import com.obnevan.arfa.database.FilterItem;
+import com.obnevan.arfa.database.TagRule;
 import com.obnevan.arfa.database.LabelReplacement;
 import com.obnevan.arfa.database.Question;
-import com.obnevan.arfa.db.SpellEntry;
 import com.obnevan.arfa.services.ArfaService;
 import com.obnevan.data.DataTable;
 
@@ -98,18 +96,18 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	
 	protected static List<LabelReplacement> labelsReplacementList = null;
 	
-	protected static List<ArticleItem> articleList = null;
+	protected static List<FilterItem> articleList = null;
 	
-	protected static List<SpellEntry> spellDictionaryList = null;
+	protected static List<FilterItem> spellDictionaryList = null;
 	
-	protected static List<CachedItem> cachedItemList = null;
+	protected static List<TagRule> cachedItemList = null;
 	
 	/**
 	 * Only read in this class.
 	 */
 	protected static boolean firstLaunch = true;
 	
-	protected ArfaDBOpenHelper dbOpenHelper;
+	protected DatabaseHelper dbOpenHelper;
 	
 	protected ArfaCommunicator communicator2;
 	
@@ -124,12 +122,12 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	 */
 	protected boolean agreementPending = true;
 	
-	private ServiceConnection serviceConnection = new ArfaServiceConnection(this);
+	private ServiceConnection serviceConnection = new BaseServiceConnection(this);
 	
 	/**
 	 * Per instance, unlike the static lists above.
 	 */
-	private List<ArfaStoreItem> storeItemCache;
+	private List<Entry> storeItemCache;
 	
 	LocationManager locationManager;
 
@@ -141,7 +139,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 		communicator2 = new ArfaCommunicator(this);
 		this.setCommunicator(communicator2);
 		if (dbOpenHelper == null) {
-			dbOpenHelper = new ArfaDBOpenHelper(this);
+			dbOpenHelper = new DatabaseHelper(this);
 		}
 		onArfaCreate(savedInstanceState);
 		
@@ -261,7 +259,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 				// second one.
 				updateIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 				try {
-					List<Article> localitydata =  this.getDBOpenHelper().getArticles();
+					List<Article> localitydata =  this.getDBOpenHelper().getDykArticles();
 					// With no local articles the dashboard finishes and waits on 1001;
 					// onActivityResult ends the app on any result but 1003. With articles present
 					// the update opens without a result.
@@ -296,7 +294,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	 * enabled in AppConfig.
 	 */
 	protected boolean isNewUpdate() {
-		boolean result =  AppConfig.isRateAppEnabled() && this.getNPreferences().getLastVersion().compareTo(this.getString(com.obnevan.arfa.R.string.version)) != 0;
+		boolean result =  AppConfig.isRateAppEnabled() && this.getNPreferences().getLastVersionString().compareTo(this.getString(com.obnevan.arfa.R.string.version)) != 0;
 		return result;
 	}
 	
@@ -306,7 +304,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	@Override
 	protected boolean isAgreeNeeded() {
 		boolean result = true;
-		if (getNPreferences().getAgreementDate() != null && getNPreferences().getAgreementDate().length() != 0) {
+		if (getNPreferences().getAgreeAt() != null && getNPreferences().getAgreeAt().length() != 0) {
 			result = false;
 		} 
 		return result;
@@ -333,7 +331,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 			if (lastSyncDated.getTime() < now.getTimeInMillis()) {
 				
 			} else {
-				result = !this.getDBOpenHelper().isDataAvailable();
+				result = !this.getDBOpenHelper().isDataLoaded();
 			}
 		}
 		return result;
@@ -575,10 +573,10 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 		    AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
 		    builder2.setTitle(text);
 		    
-		    builder2.setMultiChoiceItems(options, checks, new VoiceOptionChoiceListener(this));
+		    builder2.setMultiChoiceItems(options, checks, new BaseMultiChoiceListener(this));
 		    builder2.setCancelable(true);
-		    builder2.setNegativeButton(oyCance, new VoiceSearchCancelListener(this));
-		    builder2.setPositiveButton(oySearch, new VoiceSearchClickListener(this, options));
+		    builder2.setNegativeButton(oyCance, new BaseNoopClickListener(this));
+		    builder2.setPositiveButton(oySearch, new SearchOptionsClickListener(this, options));
 		    
 		    AlertDialog alert2 = builder2.create();
 		    alert2.show();
@@ -637,7 +635,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 		    
 		    builder2.setMessage("Your device does not have enough memory. The application will not function properly. Please free some memory and try again.");
 		    builder2.setCancelable(true);
-		    builder2.setNegativeButton("Cancel", new LowMemoryClickListener(this));
+		    builder2.setNegativeButton("Cancel", new BaseNoopClickListener(this));
 		    
 		    AlertDialog alert2 = builder2.create();
 		    alert2.show();
@@ -663,7 +661,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 			// one by one and do not change it.
 			boolean success = false;
 			this.setDialogProgressMessage("Fetch questions table...");
-			communicator.validation = true;
+			communicator.isQuery = true;
 			String sql = "SELECT ID, (TAGS_ENCRYPTED) AS TAGS, QUESTION, TYPE, URL, SUMMARY, ANSWER_ID_ENCRYPTED AS ANSWERID, TOPIC, SUBTOPIC, APPROVED,RATING, PRIORITY, LIKES, STAR, LABELS, " +
 			"CATEGORY, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.QUESTIONS WHERE APPROVED='Y' AND PRIV_LEVEL='O'";
 			if (!AppConfig.isFireBuild()) {
@@ -677,14 +675,14 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 				tempData.load(data.toString());
 				success = true;
 				this.setDialogProgressMessage("Inserting questions table...");
-        		dbOpenHelper.insertQuestions(tempData);
+        		dbOpenHelper.saveDataSet(tempData);
 				tempData = new DataTable();				
 			} else {
 				success = false;
 				this.setDialogProgressMessage("No connection to our server infrastructure. Try again later...");
 			}
 			this.setDialogProgressMessage("Fetch answers table...");
-			communicator.validation = true;
+			communicator.isQuery = true;
 			// Answers come in two ID ranges, ID<200 then ID>199, so integer ids split with no gap
 			// and no overlap: 199 falls in the first, 200 in the second. The first half goes
 			// through insertAnswers, the second through appendRecords.
@@ -693,62 +691,62 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 			if (data != null) {
 				tempData.load(data.toString());
 				this.setDialogProgressMessage("Insert answers table...");
-        		dbOpenHelper.insertAnswers(tempData);		
+        		dbOpenHelper.saveDataSet(tempData);		
 				tempData = new DataTable();
 			}
 			this.setDialogProgressMessage("Fetch answers table 2...");
-			communicator.validation = true;
+			communicator.isQuery = true;
 			communicator.executeQuery("SELECT ID, ANSWER, STRINGID, DIFFDIAGNOSIS, SHOWDIFFDIAGNOSIS, SYMPTOMS, SHOWSYMPTOMS, URL, STAR, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.ANSWERS WHERE PRIV_LEVEL='O' AND AVAIL_OFFLINE ='Y'" + " AND ID>199 ");
 			data = communicator.getResponse();
 			if (data != null) {
 				tempData.load(data.toString());
 				this.setDialogProgressMessage("Insert answers table...");
-        		dbOpenHelper.appendRecords(tempData, true);		
+        		dbOpenHelper.saveDataSetToDb(tempData, true);		
 				tempData = new DataTable();
 			}
 			this.setDialogProgressMessage("Fetch sub table...");
-			communicator.validation = true;
+			communicator.isQuery = true;
 			communicator.executeQuery("SELECT ID, ANSWERID, GOTOANSWERID, SUMMARY, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.SUBQUESTIONS");
 			data = communicator.getResponse();
 			if (data != null) {
 				tempData.load(data.toString());
 				this.setDialogProgressMessage("Insert sub table...");
-        		dbOpenHelper.insertSubQuestions(tempData);
+        		dbOpenHelper.saveDataSet(tempData);
 				tempData = new DataTable();
 			}
 			this.setDialogProgressMessage("Fetch images table...");
-			communicator.validation = true;
+			communicator.isQuery = true;
 			communicator.executeQuery("SELECT ID, IMAGEURL, IMAGETYPE, SUMMARY_STRINGID, SUMMARY, ANSWERID, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.IMAGES");
 			data = communicator.getResponse();
 			if (data != null) {
 				tempData.load(data.toString());
 				this.setDialogProgressMessage("Insert images table...");
-        		dbOpenHelper.insertImages(tempData);
+        		dbOpenHelper.saveDataSet(tempData);
 				tempData = new DataTable();
 			}
 			this.setDialogProgressMessage("Fetch treatment steps table...");
-			communicator.validation = true;
+			communicator.isQuery = true;
 			communicator.executeQuery("SELECT ANSWERID, STEP, TEXT_ID, TEXT, STATUS, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.TREATMENT_STEPS");
 			data = communicator.getResponse();
 			if (data != null) {
 				tempData.load(data.toString());
 				this.setDialogProgressMessage("Insert treatment steps table...");
-        		dbOpenHelper.insertTreatmentSteps(tempData);
+        		dbOpenHelper.saveDataSet(tempData);
 				tempData = new DataTable();
 			}
 			this.setDialogProgressMessage("Fetch articles table...");
-			communicator.validation = true;
+			communicator.isQuery = true;
 			communicator.executeQuery("SELECT ID, SUMMARY, TITLE, BODY, SHOW_IN_LIST " +
 					"ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.DYK_ARTICLES  WHERE PRIV_LEVEL='O'");
 			data = communicator.getResponse();
 			if (data != null) {
 				tempData.load(data.toString());
 				this.setDialogProgressMessage("Insert articles table...");
-        		dbOpenHelper.insertArticles(tempData);
+        		dbOpenHelper.saveDataSet(tempData);
 				tempData = new DataTable();
 			}
 			this.setDialogProgressMessage("Fetch replacements table...");
-			communicator.validation = true;
+			communicator.isQuery = true;
 			// Same split for replacements: ID<450 through insertRecords, then ID>449 appended. So
 			// 449 lands in the first part and 450 in the second.
 			communicator.executeQuery("SELECT ID, LABEL, BODY, APPROVED, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.LABELS_REPLACEMENT WHERE APPROVED = 'Y' AND PRIV_LEVEL='O' AND ID < 450");
@@ -756,42 +754,42 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 			if (data != null) {
 				tempData.load(data.toString());
 				this.setDialogProgressMessage("Insert replacements table...");
-        		dbOpenHelper.insertRecords(tempData);
+        		dbOpenHelper.saveDataSet(tempData);
 				tempData = new DataTable();
 			}
 			this.setDialogProgressMessage("Fetch replacements table part 2...");
-			communicator.validation = true;
+			communicator.isQuery = true;
 			communicator.executeQuery("SELECT ID, LABEL, BODY, APPROVED, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.LABELS_REPLACEMENT WHERE APPROVED = 'Y' AND PRIV_LEVEL='O' AND ID > 449");
 			data = communicator.getResponse();
 			if (data != null) {
 				tempData.load(data.toString());
 				this.setDialogProgressMessage("Insert replacements table...");
-        		dbOpenHelper.appendRecords(tempData, true);
+        		dbOpenHelper.saveDataSetToDb(tempData, true);
 				tempData = new DataTable();
 			}
 			this.setDialogProgressMessage("Inserting service table...");
-			communicator.validation = true;
+			communicator.isQuery = true;
 			communicator.executeQuery("SELECT ID, WORD, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.DROP_WORDS D");
 			data = communicator.getResponse();
 			if (data != null) {
 				tempData.load(data.toString());
 				this.setDialogProgressMessage("Insert service table...");
-        		dbOpenHelper.insertRecords(tempData);
+        		dbOpenHelper.saveDataSet(tempData);
 				tempData = new DataTable();
 			}
 			this.setDialogProgressMessage("Inserting second service table...");
-			communicator.validation = true;
+			communicator.isQuery = true;
 			sql = "SELECT ID, WORDS, QUERY, RATING, TAGS, ANSWERID, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.SEARCH_QUERIES D ";		
 			communicator.executeQuery(sql);
 			data = communicator.getResponse();
 			if (data != null) {
 				tempData.load(data.toString());
 				this.setDialogProgressMessage("Insert second service table...");
-        		dbOpenHelper.insertRecords(tempData);
+        		dbOpenHelper.saveDataSet(tempData);
 				tempData = new DataTable();
 			}
 			this.setDialogProgressMessage("Fetch treatment table...");
-			communicator.validation = true;
+			communicator.isQuery = true;
 			sql = "SELECT ID, TITLE, SUMMARY, TOPIC, SUBTOPIC, LABELS, TYPE, LABEL_ID, ARTICLE_ID, ANSEWR_ID, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE " +
 					" FROM TREATMENTS WHERE APPROVED='Y' AND PRIV_LEVEL = 'O' ";
 			// Orders by the third selected column, SUMMARY.
@@ -801,32 +799,32 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 			if (data != null) {
 				tempData.load(data.toString());
 				this.setDialogProgressMessage("Insert treatment table...");
-        		dbOpenHelper.insertRecords(tempData);
+        		dbOpenHelper.saveDataSet(tempData);
 				tempData = new DataTable();
 			}
 			this.setDialogProgressMessage("Fetch laboratory tests table...");
-			// The fetch helpers below are called without setting validation first.
-			data = communicator.fetchLaboratoryTests();
+			// The fetch helpers below are called without setting isQuery first.
+			data = communicator.getLaboratory();
 			if (data != null) {
 				tempData.load(data.toString());
 				this.setDialogProgressMessage("Insert laboratory tests table...");
-        		dbOpenHelper.insertRecords(tempData);
+        		dbOpenHelper.saveDataSet(tempData);
 				tempData = new DataTable();
 			}
 			this.setDialogProgressMessage("Fetch items  table...");
-			data = communicator.fetchItems(null);
+			data = communicator.getStore(null);
 			if (data != null) {
 				tempData.load(data.toString());
 				this.setDialogProgressMessage("Insert items table...");
-        		dbOpenHelper.insertRecords(tempData);
+        		dbOpenHelper.saveDataSet(tempData);
 				tempData = new DataTable();
 			}
 			this.setDialogProgressMessage("Fetch spell check  table...");
-			data = communicator.fetchSpellCheck(null);
+			data = communicator.getMisspellings(null);
 			if (data != null) {
 				tempData.load(data.toString());
 				this.setDialogProgressMessage("Insert spell check table...");
-        		dbOpenHelper.insertRecords(tempData);
+        		dbOpenHelper.saveDataSet(tempData);
 				tempData = new DataTable();
 			}
 			ArfaServiceHelper serviceHelper = new ArfaServiceHelper(boundService);
@@ -878,25 +876,25 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	public boolean saveDataToDB() {
 		boolean result = false;
 		this.setDialogProgressMessage("Inserting questions table...");
-		dbOpenHelper.insertQuestions(questionsData);
+		dbOpenHelper.saveDataSet(questionsData);
 		this.setDialogProgressMessage("Inserting answers table...");
-		dbOpenHelper.insertAnswers(answersData);
+		dbOpenHelper.saveDataSet(answersData);
 		this.setDialogProgressMessage("Inserting sub table...");
-		dbOpenHelper.insertSubQuestions(subQuestionsData);
+		dbOpenHelper.saveDataSet(subQuestionsData);
 		this.setDialogProgressMessage("Inserting images table...");
-		dbOpenHelper.insertImages(imagesData);
+		dbOpenHelper.saveDataSet(imagesData);
 		this.setDialogProgressMessage("Inserting treatment steps table...");
-		dbOpenHelper.insertTreatmentSteps(treatmentStepsData);
+		dbOpenHelper.saveDataSet(treatmentStepsData);
 		this.setDialogProgressMessage("Inserting articles table...");
-		dbOpenHelper.insertArticles(articlesData);
+		dbOpenHelper.saveDataSet(articlesData);
 		this.setDialogProgressMessage("Inserting replacements table...");
-		dbOpenHelper.insertRecords(replacementsData);
+		dbOpenHelper.saveDataSet(replacementsData);
 		this.setDialogProgressMessage("Inserting service table...");
-		dbOpenHelper.insertRecords(serviceData);
+		dbOpenHelper.saveDataSet(serviceData);
 		this.setDialogProgressMessage("Inserting second service table...");
-		dbOpenHelper.insertRecords(secondServiceData);
+		dbOpenHelper.saveDataSet(secondServiceData);
 		this.setDialogProgressMessage("Inserting treatment table...");
-		dbOpenHelper.insertRecords(treatmentData);
+		dbOpenHelper.saveDataSet(treatmentData);
 		
 		this.setDialogProgressMessage("Database has been init...");
 		this.getNPreferences().setLastSyncDate(AppHelper.getLosAngelesDate());
@@ -985,12 +983,12 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 					
 					// Laboratory tests are written here straight away, not through saveDataToDB.
 					this.setDialogProgressMessage("Fetch laboratory tests table...");
-					data2 = communicator.fetchLaboratoryTests();
+					data2 = communicator.getLaboratory();
 					if (data2 != null) {
 						tempData = new DataTable();
 						tempData.load(data2.toString());
 						this.setDialogProgressMessage("Insert laboratory tests table...");
-		        		dbOpenHelper.insertRecords(tempData);
+		        		dbOpenHelper.saveDataSet(tempData);
 						tempData = new DataTable();
 					}
 				} catch (Exception e) {
@@ -1023,7 +1021,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	
 	public Question getQuestionByID(String questionId) {
 		Question result = null;
-		result = this.dbOpenHelper.getQuestionByID(questionId);
+		result = this.dbOpenHelper.getQuestionById(questionId);
 		return result;
 	}
 	
@@ -1034,22 +1032,22 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 		return labelsReplacementList;
 	}
 
-	public List<ArfaStoreItem> getStoreItems() {
+	public List<Entry> getStoreItems() {
 		if (storeItemCache == null) {
 			storeItemCache = dbOpenHelper.getStoreItems();
 		}
 		return storeItemCache;
 	}
 	
-	public ArfaStoreItem getStoreItemByID(String itemID) {
-		ArfaStoreItem result = null;
-		result = this.dbOpenHelper.getStoreItemByID(itemID);
+	public Entry getStoreItemByID(String itemID) {
+		Entry result = null;
+		result = this.dbOpenHelper.getStoreItemById(itemID);
 		return result;
 	}
 
 	public LabelReplacement getLabelReplacementsFromDBByID(String replacementID) {
 		LabelReplacement result = null;
-		result = this.dbOpenHelper.getLabelReplacementByID(replacementID);
+		result = this.dbOpenHelper.getLabelReplacementById(replacementID);
 		return result;
 	}
 	
@@ -1061,7 +1059,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	
 	public Article getArticlesFromDBByID(String articleID) {
 		Article result = null;
-		result = this.dbOpenHelper.getArticleByID(articleID);
+		result = this.dbOpenHelper.getDykArticleById(articleID);
 		return result;		
 	}
 	
@@ -1073,9 +1071,9 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	/**
 	 * Creates the helper on demand, so it also works before onNCreate has run.
 	 */
-	public ArfaDBOpenHelper getDBOpenHelper() {
+	public DatabaseHelper getDBOpenHelper() {
 		if (dbOpenHelper == null) {
-			dbOpenHelper = new ArfaDBOpenHelper(this);
+			dbOpenHelper = new DatabaseHelper(this);
 		}
 		return dbOpenHelper;
 	}
@@ -1096,7 +1094,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	
 	public Object getGeoPointFromGPS() {
 		Object result = null;
-		if (MapSupport.isMap() && boundService != null && serviceBound) {
+		if (AppConfig.isGoogleMapsEnabled() && boundService != null && serviceBound) {
 			result = boundService.getGeoPoint();
 		} else {
     	}
@@ -1105,7 +1103,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 
 	public Object getGeoPointFromGPSV3() {
 		Object result = null;
-		if (MapSupport.isMap() && boundService != null && serviceBound) {
+		if (AppConfig.isGoogleMapsEnabled() && boundService != null && serviceBound) {
 			result = boundService.getLatLng();
 		}
 		return result;
@@ -1228,7 +1226,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	
 	public void storePrefToServer() {
 		if (boundService != null) {
-			ArfaService.saveProfile(this, this.getNPreferences().getProfile());
+			ArfaService.saveProfile(this, this.getNPreferences().getProfileParams());
 		} 
 	}
 	
@@ -1332,7 +1330,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	
 	public  String getEmergencyCallNumber(String iso) {
 		// The user's number wins; only null falls back to the lookup by country.
-		String result = this.getNPreferences().getEmergencyNumber();
+		String result = this.getNPreferences().getLocalEmsPhone();
 		if (result == null) {
 			result = AppHelper.getEmergencyNumber(iso);
 		}
@@ -1383,7 +1381,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 		// Calendar.MONTH is zero-based, 0 being January. The southern table is the northern one
 		// shifted by six months.
 		int month = cal.get(Calendar.MONTH);
-		if (this.getNPreferences().isSouthernHemisphere()) {
+		if (this.getNPreferences().isSouthHemisphere()) {
 			switch (month) {
 			case 0:
 				seasonTag = "profile_m_summer";
@@ -1496,7 +1494,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	 * Only starts the engine; speaking begins in onInit.
 	 */
 	public void callDictate() {
-		List<DictateParagraph> params = this.getDictateParagraphs();
+		List<Task> params = this.getDictateParagraphs();
 		if (params != null && params.size() != 0 && serviceBound) {
 			boundService.initSpeech(this, this);
 		}
@@ -1520,16 +1518,16 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 		return false;
 	}
 	
-	private  List<DictateParagraph> dictateParagraphs = null;
+	private  List<Task> dictateParagraphs = null;
 	
-	public void addDictateParagraph(DictateParagraph topic) {
+	public void addDictateParagraph(Task topic) {
 		if (dictateParagraphs == null) {
-			dictateParagraphs = new ArrayList<DictateParagraph>();
+			dictateParagraphs = new ArrayList<Task>();
 		}
 		dictateParagraphs.add(topic);
 	}
 
-	public  List<DictateParagraph> getDictateParagraphs() {
+	public  List<Task> getDictateParagraphs() {
 		return dictateParagraphs;
 	}
 	
@@ -1540,14 +1538,14 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	 */
 	public void onInit(int status) {
 		int defaulTimeoutMs = 2000;
-		List<DictateParagraph> params = this.getDictateParagraphs();
+		List<Task> params = this.getDictateParagraphs();
 		if (params != null && params.size() != 0 && serviceBound) {
 			String currentTaskName = boundService.getSpeechText();
 			TextToSpeech tts = boundService.getTextToSpeech();
-			DictateParagraph toSpeech;
+			Task toSpeech;
 			if (currentTaskName != null) {
 		        if (status == TextToSpeech.SUCCESS) {
-					toSpeech = DictateParagraph.findByKey(params, currentTaskName);
+					toSpeech = Task.findByKey(params, currentTaskName);
 					if (toSpeech != null) {
 						tts.setOnUtteranceCompletedListener(this);
 						boundService.setSpeechReady(true);
@@ -1576,7 +1574,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 		        	tts.setOnUtteranceCompletedListener(this);
 		        	for (int i = 0; i < params.size(); i++) {
 		        		toSpeech = params.get(i);
-		        		if (toSpeech.getState() != DictateParagraph.STATE_DONE) {
+		        		if (toSpeech.getState() != Task.STATE_DONE) {
 							boundService.setSpeechReady(true);
 							String text2Speak = toSpeech.getName();
 							HashMap<String, String> myHashAlarm = new HashMap();
@@ -1605,8 +1603,8 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	 * the flag are cleared.
 	 */
 	public void onUtteranceCompleted(String utteranceId) {
-		List<DictateParagraph> params = this.getDictateParagraphs();
-		DictateParagraph toSpeech = DictateParagraph.findByKey(params, utteranceId);
+		List<Task> params = this.getDictateParagraphs();
+		Task toSpeech = Task.findByKey(params, utteranceId);
 		if (toSpeech != null) {
 			toSpeech.finish();
 		}
@@ -1617,7 +1615,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 					// an idle one sets it back to true.
 					for (int i = 0; i < params.size(); i++) {
 						toSpeech = params.get(i);
-						if (toSpeech.getState() == DictateParagraph.STATE_IDLE) {
+						if (toSpeech.getState() == Task.STATE_IDLE) {
 							HashMap<String, String> myHashAlarm = new HashMap();
 							myHashAlarm.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, toSpeech.getKey());
 							boundService.getTextToSpeech().speak(toSpeech.getName(), TextToSpeech.QUEUE_ADD, null);
@@ -1663,7 +1661,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 			if (this.getDictateParagraphs() != null && this.getDictateParagraphs().size() != 0) {
 				// Indexes at or past the end of the list are ignored.
 				if (this.getDictateParagraphs().size() > index) {
-					DictateParagraph e = this.getDictateParagraphs().get(index);
+					Task e = this.getDictateParagraphs().get(index);
 					
 					boundService.setSpeechText(e.getKey());
 					if (!boundService.isSpeechReady()) {
@@ -1674,7 +1672,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 		}		
 	}
 	
-	public void setDictateParagraphList(List<DictateParagraph> params) {
+	public void setDictateParagraphList(List<Task> params) {
 		this.dictateParagraphs = params;
 	}
 	
@@ -1721,10 +1719,10 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 		if (item2bookmark instanceof Question) {
 			Question quest = (Question) item2bookmark;
 			// Only Question items are recorded, as "Q:" plus the id.
-			bookmark = "Q:" + quest.getId();
+			bookmark = "Q:" + quest.getTypeCode();
 		}
 		if (bookmark.length() != 0) {
-			this.getNPreferences().addBookmark(bookmark);
+			this.getNPreferences().toggleBookmark(bookmark);
 		}
 	}
 	
@@ -1732,10 +1730,10 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 		Intent intent = new Intent(this, ArfaArticleActivity.class);
 		Bundle bundle = new Bundle();
 		bundle.putSerializable("QUESTION", question);
-		bundle.putString("ARTICLEID", question.getArticleId());
+		bundle.putString("ARTICLEID", question.getAnswerText());
 		// Title is built as topic:subtopic->title.
-		bundle.putString("ARTICLE_TITLE", question.getTopic() + ":" + question.getSubtopic() + "->" + question.getTitle());
-		bundle.putString("ARTICLE_TYPE", question.getType());
+		bundle.putString("ARTICLE_TITLE", question.getAvoidText() + ":" + question.getCautionText() + "->" + question.getQuestionType());
+		bundle.putString("ARTICLE_TYPE", question.getKind());
 		intent.putExtras(bundle);
 		try {
 			startActivity(intent);
@@ -1747,11 +1745,11 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	
 	public boolean isQuestionBookmarked(String questionId) {
 		// The key looked up ends in ';', while recordBookmark passes "Q:<id>" without it.
-		return this.getNPreferences().hasBookmark("Q:" + questionId + ";");
+		return this.getNPreferences().isBookmarked("Q:" + questionId + ";");
 	}
 
 	public void openStoreItemFromQuestion(Question item2open) {
-		String action_url = item2open.getUrl();
+		String action_url = item2open.getLabel();
 		if (action_url.startsWith("http://")) {
 			this.openStoreItemByURL(action_url, "");
 		} else {

@@ -44,7 +44,7 @@ import com.obnevan.arfa.contorls.dashboard.DashboardImageAdapterPhoneMedium;
 import com.obnevan.arfa.database.ConnectivityChecker;
 import com.obnevan.arfa.database.ExternalServiceUtility;
 import com.obnevan.arfa.database.PackageNameResolver;
-import com.obnevan.config.AppConfig;
+import com.obnevan.ar.base.config.AppConfig;
 import com.obnevan.config.ContentRegistry;
 
 /**
@@ -466,7 +466,7 @@ public abstract class ArfaBaseHandlersActivity extends NBaseActivity {
 	public boolean startVoiceTextRecognition() {
 		// The recognizer is launched only after the package check. Starting RECOGNIZE_SPEECH with
 		// no handler installed would throw ActivityNotFoundException.
-		if (PackageNameResolver.isVoiceRecognitionAvailable(this)) {
+		if (PackageNameResolver.isSpeechRecognitionAvailable(this)) {
 			startVoiceRecognitionActivity();
 			return true;
 		}
@@ -517,9 +517,9 @@ public abstract class ArfaBaseHandlersActivity extends NBaseActivity {
 	 */
 	public void openClickUpdate(View view) {
 		// The checks run in order, and the first dialog shown ends the click. callSync runs only
-		// when w() is true and x() is false; otherwise the chosen dialog's listeners decide what
-		// follows.
-		if (!getNPreferences().w()) {
+		// when isCertifiedPhone() is true and isSlowInternet() is false; otherwise the chosen
+		// dialog's listeners decide what follows.
+		if (!getNPreferences().isCertifiedPhone()) {
 			new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_info)
 					.setTitle(getString(R.string.phone_uncertifited_title))
 					.setMessage(getString(R.string.phone_uncertifited))
@@ -529,7 +529,7 @@ public abstract class ArfaBaseHandlersActivity extends NBaseActivity {
 			return;
 		}
 
-		if (getNPreferences().x()) {
+		if (getNPreferences().isSlowInternet()) {
 			new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_info)
 					.setTitle(getString(R.string.slow_internet_title))
 					.setMessage(getString(R.string.slow_internet))
@@ -700,13 +700,13 @@ public abstract class ArfaBaseHandlersActivity extends NBaseActivity {
 	// speaker
 	public void onClickMute(View view) {
 
-		((ArfaBaseActivity) this).getNPreferences().l(!((ArfaBaseActivity) this).getNPreferences().P());
-		// The button image follows the value read back from P() after the toggle: true shows
+		((ArfaBaseActivity) this).getNPreferences().setMuted(!((ArfaBaseActivity) this).getNPreferences().isMuted());
+		// The button image follows the value read back from isMuted() after the toggle: true shows
 		// dash_mute, false shows dash_sound. Layouts without btnMute still get the toggle, just
 		// with no image change.
 		ImageButton muteImage = (ImageButton) findViewById(R.id.btnMute);
 		if (null != muteImage) {
-			if (((ArfaBaseActivity) this).getNPreferences().P())
+			if (((ArfaBaseActivity) this).getNPreferences().isMuted())
 				muteImage.setImageDrawable(getResources().getDrawable(R.drawable.dash_mute));
 			else
 				muteImage.setImageDrawable(getResources().getDrawable(R.drawable.dash_sound));

@@ -16,7 +16,7 @@ public class ArfaDYKArticlesListActivity extends ArfaBaseActivity {
 	
 	@Override
     protected void onArfaCreate(Bundle savedInstanceState) {
-		articles = getDBOpenHelper().getDoYouKnowArticles();
+		articles = getDBOpenHelper().getDykArticles();
 		adapter = new ArticlesListAdapter(this, articles);
 	}
     

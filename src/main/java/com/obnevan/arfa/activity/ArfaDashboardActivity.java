@@ -447,7 +447,6 @@ public class ArfaDashboardActivity
 
             ArfaBaseActivity.finishAll();
             stopTheService();
-            System.runFinalizersOnExit(true);
             android.os.Process.killProcess(android.os.Process.myPid());
             System.exit(0);
             dialog.dismiss();

@@ -99,11 +99,11 @@ public class ArfaQuestionsListActivity extends ArfaBaseActivity  {
 		}
 		// Each list is loaded from the database only while it is still null, then reused.
 		if (spellDictionaryList == null)
-			spellDictionaryList = getDBOpenHelper().getSpellDictionaryList();
+			spellDictionaryList = getDBOpenHelper().getDropWords();
 		if (articleList == null)
-			articleList = getDBOpenHelper().getArticleList();
+			articleList = getDBOpenHelper().getMisspellings();
 		if (cachedItemList == null)
-			cachedItemList = getDBOpenHelper().getCachedItemList();
+			cachedItemList = getDBOpenHelper().getSearchQueries();
 		Bundle extras = getIntent().getExtras();
 		String searchText = "";
 		if ((extras != null) && extras.containsKey("TEXT"))
@@ -111,7 +111,7 @@ public class ArfaQuestionsListActivity extends ArfaBaseActivity  {
 		if ((extras != null) && extras.containsKey("L_CATEGORY"))
 			category = extras.getString("L_CATEGORY");
 		if (questionList == null)
-			questionList = getDBOpenHelper().getQuestionList();
+			questionList = getDBOpenHelper().getQuestions();
 		
 		adapter = new QuestionListAdapter(this, "");
 		EditText searchTextView = (EditText) findViewById(R.id.etSearch);
@@ -268,8 +268,8 @@ public class ArfaQuestionsListActivity extends ArfaBaseActivity  {
 			if (!DataStore.getInstance().isSealed()) {
 				LabelReplacement lr = getLabelReplacementsFromDBByID("1162"); 
 				if (lr != null) {
-					Log.i("Q","Tags:"+lr.getText()); 
-					String[] tags = lr.getText().split(",");
+					Log.i("Q","Tags:"+lr.getReplacement()); 
+					String[] tags = lr.getReplacement().split(",");
 					DataStore.getInstance().addKnownWords(tags);
 					DataStore.getInstance().seal();
 				}

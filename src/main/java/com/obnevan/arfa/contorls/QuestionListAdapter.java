@@ -110,7 +110,7 @@ public class QuestionListAdapter extends BaseAdapter {
 					  activity.doRecordQuestionSearch(bean.getTypeCode(), bean.getKind(), bean.getAnswerText(), searchQuery);
 					// With dictation on, the selected question's title is queued as a single task
 					// before the question opens.
-					if (!activity.getNPreferences().isDictationDisabled()) {
+					if (!activity.getNPreferences().isMuted()) {
 						List<Task> dictData = new ArrayList<Task>();
 						String title= "You have selected:"+ bean.getQuestionType();
 						dictData.add(new Task(title, title, bean.getTypeCode(), "", 5));

@@ -76,7 +76,7 @@ public class BookmarksModeImageAdapter extends BaseAdapter {
 		if (kvp != null && kvp.getKey().equalsIgnoreCase("Q")) {
 			
 			// Question
-			Question question = activity.getDBOpenHelper().getQuestion(kvp.getValue());
+			Question question = activity.getDBOpenHelper().getQuestionById(kvp.getValue());
 			
 			if (question != null) {
 				textView1.setText(question.getQuestionType());
@@ -88,7 +88,7 @@ public class BookmarksModeImageAdapter extends BaseAdapter {
 						
 						KeyValuePair kvp = bookmarks.get(itemIndex);
 												
-						Question ques = activity.getDBOpenHelper().getQuestion(kvp.getValue());
+						Question ques = activity.getDBOpenHelper().getQuestionById(kvp.getValue());
 						
 						// Online medication entries open as store items
 						if (ques.getChoices().toUpperCase().startsWith("MEDICATION ONLINE")) {
