@@ -103,13 +103,14 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 	    if (extras.containsKey("ARTICLE_TYPE"))
 	    	articleType = extras.getString
 	    			("ARTICLE_TYPE");
+	    getNPreferences().setRatingArticle(articleId, title);
 	    
 	    labelReplacements = this.getLabelsReplacements();
 	    
 	    // articleType picks the source: A reads answers, L and S read label replacements, anything
 	    // else reads articles. The default is "AR".
 	    if (this.articleType.equalsIgnoreCase("A")) {	    
-			answer = dbOpenHelper.getAnswer(articleId);
+			answer = dbOpenHelper.getAnswerById(articleId);
 			if (answer == null) {
 				// A missing record with a real id (not null, "NULL" or "0") sets notFound so
 				// composeArticle fetches it from the server. Otherwise the no-answer layout is
@@ -169,7 +170,7 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 		
 		// Composition starts before the WebView is set up; the WebView first shows the
 		// composing_html placeholder.
-		new ComposeArticleTask().execute(this);
+		new ComposeArticleTask(this, (byte) 0).execute(new ArfaArticleActivity[] { this });
 	    
         WebView wv = (WebView) this.findViewById(R.id.updateWebView);
 		wv.getSettings().setSupportZoom(true);
@@ -311,7 +312,7 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 		else {
 			//if not found try to get data from the server
 			if ((html == null) || (html.length() == 0)) {
-				StringBuffer sb = ((ArfaCommunicator)getCommunicator()).fetchArticle(articleType, articleId, title);
+				StringBuffer sb = ((ArfaCommunicator)getCommunicator()).openArticle(articleType, articleId, title);
 				if (sb == null)
 					html = "<p>Connectivity error.</p>Please check your Internet connection or try again later.";
 				else
@@ -348,8 +349,8 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 	protected void onArfaStart() {
 		// The prompt is marked before the dialog shows. The button names the store from AppConfig,
 		// with Market as the fallback.
-		if (!getNPreferences().isRated() && getNPreferences().isRateDue()) {
-			getNPreferences().markRatePrompted();
+		if (!getNPreferences().isRatingAsked() && getNPreferences().hasReadEnoughArticles()) {
+			getNPreferences().markRatingAsked();
      		String ratetitle = this.getString(R.string.rate_us);
 			if (AppConfig.isAmazon())
 				ratetitle += " on Amazon";
@@ -357,7 +358,7 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 				ratetitle += " on Nook";
 			else if (AppConfig.isAppWorld())
 				ratetitle += " on AppWorld";
-			else if (AppConfig.isGoogle())
+			else if (AppConfig.isGooglePlay())
 				ratetitle += " on Google";
 			else
 				ratetitle += " on Market";
@@ -381,7 +382,7 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
         		doOpenAnswer(articleId, "Close");
         	else
         		doOpenAnswer(articleId, "Article Close");
-        	getNPreferences().commitRateState();
+        	getNPreferences().incrementArticleReadCount();
         }
 		return true;
 	}

@@ -224,7 +224,7 @@ public class ArfaBrowserJSInteface {
 	 {
 		 if (Build.VERSION.SDK_INT>=12) {
 			ExternalServiceUtility eu = new ExternalServiceUtility(activity);
-			 eu.playMediaWithMessage(url, msg);
+			 eu.playMediaWithMessage(msg, url);
 		 } else {
 			 openArticleByID("619", "Media is not supported", "A");
 		 }

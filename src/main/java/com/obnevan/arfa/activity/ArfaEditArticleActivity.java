@@ -20,7 +20,7 @@ public class ArfaEditArticleActivity extends ArfaBaseActivity {
 	 * the screen.
 	 */
 	public void rateArticleSubmit(View v) {
-		saveFeedback("Edit this article ->" ,"Eddited from user -> "+((EditText) findViewById(R.id.et_edit_article)).getEditableText().toString() + " Article Title -> "+getNPreferences().getArticleTitle() + " Article ID -> "+getNPreferences().getArticleId()) ;
+		saveFeedback("Edit this article ->" ,"Eddited from user -> "+((EditText) findViewById(R.id.et_edit_article)).getEditableText().toString() + " Article Title -> "+getNPreferences().getRatingArticleTitle() + " Article ID -> "+getNPreferences().getRatingArticleId()) ;
 		Toast.makeText(this, "Your changes has been submitted! Thank you.", Toast.LENGTH_LONG).show();
 		finish();
 	}

@@ -33,8 +33,8 @@ public class ArfaRateArticleActivity extends ArfaBaseActivity implements RatingB
 			Editable comments = etComments.getEditableText();
 
 			String comment = comments.toString();
-			String articleTitle = getNPreferences().getArticleTitle();
-			String articleId = getNPreferences().getArticleId();
+			String articleTitle = getNPreferences().getRatingArticleTitle();
+			String articleId = getNPreferences().getRatingArticleId();
 
 			Toast.makeText(getApplicationContext(), articleTitle, Toast.LENGTH_LONG).show();
 

@@ -29,9 +29,9 @@ public class ArfaUpdateDatabaseActivity extends ArfaBaseActivity {
 		//first launch after an update, let the user choose how to update
 		if (super.isNewUpdate()) {
 			String versionKey = this.getString(R.string.version);
-			this.getNPreferences().setVersion(versionKey);
+			this.getNPreferences().setLastVersionString(versionKey);
 			//we have data in the db.. don't download everything
-			List<Article> articles = this.getDBOpenHelper().getStoredArticles();
+			List<Article> articles = this.getDBOpenHelper().getDykArticles();
 			if (articles != null && articles.size() != 0)
 				this.newUpdate = true;
 		}
@@ -116,7 +116,6 @@ public class ArfaUpdateDatabaseActivity extends ArfaBaseActivity {
 			}
 			if (this.getParent() != null)
 				this.getParent().finish();
-			System.runFinalizersOnExit(true);
 
 		}
 		return true;

@@ -117,7 +117,7 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
 
 		// Get the source article text - either Answer or article
 		if (articleType.equalsIgnoreCase("A")) {
-			answer = dbHelper.getAnswerByID(articleId);
+			answer = dbOpenHelper.getAnswerById(articleId);
 
 			// If don't have answer
 			if (answer == null) {
@@ -262,8 +262,8 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
 
 		// prepareHtml and splitParagraphs run on the background thread. The result is handed to
 		// the UI thread through runOnUiThread, since views may only be touched there.
-		html = AppHelper.prepareHtml(html);
-		paragraphs = AppHelper.splitParagraphs(html, false);
+		html = AppHelper.replacePlaceholder(html);
+		paragraphs = AppHelper.parseDictateEntries(html, false);
 		runOnUiThread(new TreatmentTitleUpdater(this));
 		composing = false;
 	}
@@ -370,8 +370,8 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
 	protected void onArfaStart() {
 		// The dialog is recorded as shown before it is built, and the store suffix is the first
 		// AppConfig check that matches, in this order.
-		if (!getNPreferences().hasRated() && getNPreferences().isRateDue()) {
-			getNPreferences().onRateDialogShown();
+		if (!getNPreferences().isRatingAsked() && getNPreferences().hasReadEnoughArticles()) {
+			getNPreferences().markRatingAsked();
 
 			String title = getString(R.string.rate_us);
 			if (AppConfig.isAmazon())
@@ -409,7 +409,7 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
 				doOpenAnswer(articleId, "Article Close");
 			}
 
-			getNPreferences().onTreatmentClosed();
+			getNPreferences().incrementArticleReadCount();
 		}
 
 		return true;
@@ -472,6 +472,16 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
 			callDictateByIndex(currentStep);
 		}
 
+	}
+
+	@Override
+	public void showNextSwipe() {
+		openClickNextStep(null);
+	}
+
+	@Override
+	public void showPreviousSwipe() {
+		openClickPreviousStep(null);
 	}
 
 	public void onClickRepeat(View v) {

@@ -22,8 +22,8 @@ public class ArfaTreatmentMachineCPRActivity extends ArfaBaseActivity {
 		Button top3 = (Button) findViewById(R.id.button_cpr_child);
 
 		ViewGroup.LayoutParams top1parms = top1.getLayoutParams();
-		ViewGroup.LayoutParams top2parms = top1.getLayoutParams();
-		ViewGroup.LayoutParams top3parms = top1.getLayoutParams();
+		ViewGroup.LayoutParams top2parms = top2.getLayoutParams();
+		ViewGroup.LayoutParams top3parms = top3.getLayoutParams();
 
 		DisplayMetrics displaymetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
