@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.obnevan.arfa.activity.ArfaDashboardActivity;
 
@@ -74,5 +75,7 @@ public class LauncherTest {
 		TestSupport.storeLicence(false);
 		ArfaDashboardActivity a = launch();
 		assertNull(a.findViewById(R.id.gridview));
+		TextView shown = (TextView) shadowOf(a).getContentView();
+		assertTrue(shown.getText().toString().contains("not licensed"));
 	}
 }
