@@ -63,7 +63,7 @@ public class ArfaEmergencyCallActivity extends ArfaBaseActivity {
 		}
 
 		if (poisonControl != null) {
-			String poisonControlNumber = getNPreferences().getPoisonControlNumber();
+			String poisonControlNumber = getNPreferences().getPoisonControlPhone();
 			// A null or empty stored number falls back to the built-in poison control number.
 			if (poisonControlNumber == null || poisonControlNumber.length() == 0) {
 				poisonControlNumber = "18002221222";
@@ -115,12 +115,17 @@ public class ArfaEmergencyCallActivity extends ArfaBaseActivity {
         // Falls back to the unknown-location text when no service is bound. The view update is
         // posted to the UI thread because this method may run on another thread.
         if(boundService != null && serviceBound) {
-            currentAddress = boundService.getAddress();
+            currentAddress = boundService.getLocationLabel();
         } else {
             currentAddress = getString(R.string.unknown_location);
         }
 
         runOnUiThread(new EmergencyAddressUpdater(this));
+    }
+
+    // Result code 101 brings ArfaBaseActivity.onActivityResult back to network location updates.
+    final void startNetworkSettings() {
+        startActivityForResult(new Intent(Settings.ACTION_WIRELESS_SETTINGS), 101);
     }
 
 	public void onClickShowCurrentLocation(View v) {
@@ -207,7 +212,7 @@ public class ArfaEmergencyCallActivity extends ArfaBaseActivity {
 			etAddress = (EditText) findViewById(R.id.et_my_home_address);
 			tvAddess = (TextView) findViewById(R.id.current_addressTV);
 			getNPreferences().setHomeAddress(etAddress.getText().toString());
-			getNPreferences().setCurrentAddress(tvAddess.getText().toString());
+			getNPreferences().setAddressLocation(tvAddess.getText().toString());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -29,9 +29,9 @@ public class ArfaLaboratoriesListActivity extends ArfaBaseActivity {
 		// Without a category, labTests stays null and the adapter gets null tests and an empty
 		// category name.
 		if (labCategory != null && labCategory.length() != 0) {
-			labTests = getDBOpenHelper().getLabTests(labCategory);
+			labTests = getDBOpenHelper().getLaboratoryByTopic(labCategory);
 		}
-		categoryNames = getDBOpenHelper().getLabCategoryNames();
+		categoryNames = getDBOpenHelper().getLaboratoryTopics();
 		adapter = new LaboratoryAdapter(this, categoryNames, labTests,
 				labCategory);
 		doOpenAnswer("0", "ArfaLaboratoriesListActivity");

@@ -50,8 +50,8 @@ public class ArfaMapLocationActivityV3 extends NBaseMapActivity {
 					.findFragmentById(R.id.map)).getMap();
 			if (googleMap != null) {
 				if (latLng != null) {
-					googleMap.a(CameraUpdateFactory.newLatLng(latLng));
-					googleMap.addMarker(new MarkerOptions().position(latLng).a(
+					googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
+					googleMap.addMarker(new MarkerOptions().position(latLng).title(
 							"You are at " + address));
 				} else {
 					Toast.makeText(this, "Your location is unknown",

@@ -51,31 +51,31 @@ public class ArfaMedicalServicesActivity extends ArfaBaseActivity {
 		TextView tvEContactSMSSend = (TextView) findViewById(R.id.tvEContactSMSSend);
 		
 		updateServiceRow(ibEMSPhoneEdit, tvEMSPhoneEdit, getNPreferences()
-				.getEmsPhone());
+				.getLocalEmsPhone());
 		updateServiceRow(ibPosionControlEdit, tvPosionControl, getNPreferences()
 				.getPoisonControlPhone());
 		updateServiceRow(ibSuicideEdit, tvSuicide, getNPreferences()
-				.getSuicideHotlinePhone());
+				.getSuicidePhone());
 		updateServiceRow(ibDepressionEdit, tvDepression, getNPreferences()
-				.getDepressionHotlinePhone());
+				.getDepressionPhone());
 		// The SMS row and the call row both use the same emergency contact phone.
 		updateServiceRow(ibEmergencyContactPhoneSMSEdit, tvEContactSMSSend, getNPreferences()
-				.getEmergencyContactPhone(false));
+				.getEmergencyPersonPhone(false));
 		updateServiceRow(imEmergencyContactPhoneEdit, tvEContactCall, getNPreferences()
-				.getEmergencyContactPhone(false));
+				.getEmergencyPersonPhone(false));
 		updateServiceRow(ibPhysicianPhoneEdit, tvCallPhysician, getNPreferences()
-				.getPhysicianPhone(false));
+				.getUserMdPhone(false));
 		updateServiceRow(ibInsHotlinePhoneEdit, tvCallHotline, getNPreferences()
-				.getInsuranceHotlinePhone(false));
+				.getHotlinePhone(false));
 		updateServiceRow(ibPedPhoneEdit, tvCallPediater, getNPreferences()
-				.getPediatricianPhone(false));
+				.getPedPhone(false));
 		updateServiceRow(ibDentistPhoneEdit, tvCallDentist, getNPreferences()
 				.getDentistPhone(false));
 		updateServiceRow(ibGynPhoneEdit, tvCallGynecologist, getNPreferences()
 				.getGynecologistPhone(false));
 		// Email rows have no label, so only their icon changes.
 		updateServiceRow(ibPhysicianEmailEdit, null, getNPreferences()
-				.getPhysicianEmail(false));
+				.getUserMdEmail(false));
 		updateServiceRow(ibPedEmailEdit, null, getNPreferences()
 				.getPediatricianEmail(false));
 		

@@ -21,9 +21,7 @@ final class EmergencyAccessClickListener implements OnClickListener {
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Opens the network settings through a static call, so the stored activity takes no part
-        // in it.
-        ArfaEmergencyCallActivity.startNetworkSettings();
+        this.activity.startNetworkSettings();
     }
 
 

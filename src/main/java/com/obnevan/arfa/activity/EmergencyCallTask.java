@@ -14,7 +14,7 @@ final class EmergencyCallTask extends AsyncTask {
      *
      * @param activity calling activity
      */
-    private EmergencyCallTask(ArfaEmergencyCallActivity activity) {
+    EmergencyCallTask(ArfaEmergencyCallActivity activity) {
         super();
         this.activity = activity;
     }
@@ -38,7 +38,7 @@ final class EmergencyCallTask extends AsyncTask {
      */
     @Override
     protected final Object doInBackground(Object... params) {
-        ((ArfaEmergencyCallActivity[]) params)[0].updateAddress();
+        this.activity.updateAddress();
         return 0L;
     }
 

@@ -33,17 +33,17 @@ import com.obnevan.arfa.R;
 				externalService.activity.getNPreferences().setLocalEmsPhone(newString);
 				break;	
 			case 3:
-				externalService.activity.getNPreferences().setEmergencyContactPhone(newString);
+				externalService.activity.getNPreferences().setEmergencyPersonPhone(newString);
 				break;
 			case 4:
-				externalService.activity.getNPreferences().setPhysicianPhone(newString);
+				externalService.activity.getNPreferences().setUserMdPhone(newString);
 				break;
 
 			case 5:
-				externalService.activity.getNPreferences().setInsuranceHotlinePhone(newString);
+				externalService.activity.getNPreferences().setHotlinePhone(newString);
 				break;
 			case 6:
-				externalService.activity.getNPreferences().setPediatricianPhone(newString);
+				externalService.activity.getNPreferences().setPedPhone(newString);
 				break;
 			case 7:
 				externalService.activity.getNPreferences().setDentistPhone(newString);
@@ -52,16 +52,16 @@ import com.obnevan.arfa.R;
 				externalService.activity.getNPreferences().setGynecologistPhone(newString);
 				break;
 			case 9:
-				externalService.activity.getNPreferences().setPhysicianEmail(newString);
+				externalService.activity.getNPreferences().setUserMdEmail(newString);
 				break;
 			case 10:
 				externalService.activity.getNPreferences().setPediatricianEmail(newString);
 				break;
 			case 11:
-				externalService.activity.getNPreferences().setSuicideLinePhone(newString);
+				externalService.activity.getNPreferences().setSuicidePhone(newString);
 				break;
 			case 12:
-				externalService.activity.getNPreferences().setDepressionLinePhone(newString);
+				externalService.activity.getNPreferences().setDepressionPhone(newString);
 				break;
 			}		
 		}

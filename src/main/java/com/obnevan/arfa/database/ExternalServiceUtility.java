@@ -83,7 +83,7 @@ public final void callPhysician(){
 			
 	String phone="";
 	try{	
-		phone = activity.getNPreferences().getPhysicianPhone(true);		
+		phone = activity.getNPreferences().getUserMdPhone(true);		
 		if(phone == null || phone.length() == 0){
 			return;
 		}			
@@ -104,7 +104,7 @@ public final void emailPhysician(String subject,String body){
 				
 	String email="";
 	try{		
-		email = activity.getNPreferences().getPhysicianEmail(true);
+		email = activity.getNPreferences().getUserMdEmail(true);
 		if(email == null || email.length() == 0){
 			return;
 		}
@@ -192,7 +192,7 @@ public final void callPoisonControl(){
 			
 	String phone="";
 			
-	phone = activity.getNPreferences().getPoisonControlNumber();
+	phone = activity.getNPreferences().getPoisonControlPhone();
 		
 	// An empty or missing stored number falls back to a built-in number, so the dialer always
 	// opens.
@@ -219,7 +219,7 @@ public final void callSuicideLine(){
 	}
 	String phone="";
 			
-	phone = activity.getNPreferences().getSuicideLineNumber();
+	phone = activity.getNPreferences().getSuicidePhone();
 				
 	if(phone == null || phone.length() == 0){
 		phone = "18002738255";
@@ -243,7 +243,7 @@ public final void callDepressionLine(){
 	}
 
 	String phone="";
-	phone = activity.getNPreferences().getDepressionLineNumber();			
+	phone = activity.getNPreferences().getDepressionPhone();			
 	if(phone == null || phone.length() == 0){
 		phone = "18008263632";
 	}		
@@ -264,7 +264,7 @@ public final void callEmergencyContact(){
 			
 	String phone="";
 			
-	phone = activity.getNPreferences().getEmergencyContactNumber();
+	phone = activity.getNPreferences().getEmergencyPersonPhone();
 			
 	// The intent is built before the empty check but is started only when a number is stored.
 	Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
@@ -287,7 +287,7 @@ public final void callInsuranceHotline(){
 			
 	String phone="";
 			
-	phone = activity.getNPreferences().getInsuranceHotlinePhone(true);
+	phone = activity.getNPreferences().getHotlinePhone(true);
 		
 	// The intent is started only when a non-empty hotline number is stored.
 	Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
@@ -334,10 +334,10 @@ public final void sendEmergencySms() {
 		return;
 	}
 			
-	phone = activity.getNPreferences().getEmergencyContactNumber();
+	phone = activity.getNPreferences().getEmergencyPersonPhone();
 				
 	String stringLocation = ((ArfaBaseActivity)activity).getAddressFromGPS();
-	String message = activity.getNPreferences().getEmergencySmsMessage();
+	String message = activity.getNPreferences().getEmergencySmsBody();
 	String addressSmsString = activity.getString(R.string.address);
 	String addressAppend = addressSmsString + stringLocation;
 			
@@ -392,7 +392,7 @@ public final void sendEmergencySms() {
 	}
 }	
 public final void onClickEmergencyContactEdit(){
-	String emergencyContact = activity.getNPreferences().getEmergencyContactPhone(false);
+	String emergencyContact = activity.getNPreferences().getEmergencyPersonPhone(false);
 	// Set before the dialog opens because the Ok listener reads this code only when Ok is pressed.
 	// Opening another edit dialog first redirects the save.
 	pendingEditType = 3;
@@ -409,13 +409,13 @@ public final void onClickPoisonControlEdit(){
 	showEditDialog("Posion Contol", phone, true);
 };
 public final void onClickSuicideEdit(){
-	String phone = activity.getNPreferences().getSuicideLinePhone(false);
+	String phone = activity.getNPreferences().getSuicidePhone(false);
 	pendingEditType = 11;
 	showEditDialog("National Suicide Prevention Lifeline", phone, true);
 };
 
 public final void onClickDepressionEdit(){
-	String phone = activity.getNPreferences().getDepressionLinePhone(false);
+	String phone = activity.getNPreferences().getDepressionPhone(false);
 	pendingEditType = 12;
 	showEditDialog("National Depression Hotline", phone, true);
 };
@@ -456,7 +456,7 @@ final public void onClickCallPediatrisian(){
 			
 	String phone="";
 	try{			
-		phone = activity.getNPreferences().getPediatricianPhone(true);
+		phone = activity.getNPreferences().getPedPhone(true);
 			
 		if(phone == null || phone.length() == 0){
 			return;
@@ -534,17 +534,17 @@ final public void onCallDentist(){
  * pendingEditType code.
  */
 final public void onClickPhysicianPhoneEdit(){
-	String physicianPhone = activity.getNPreferences().getPhysicianPhone(false);
+	String physicianPhone = activity.getNPreferences().getUserMdPhone(false);
 	pendingEditType = 4;
 	showEditDialog("Physician Phone", physicianPhone, true);
 }
 final public void onClickInsuaranceHotlinePhoneEdit(){
-	String hostelinePhone = activity.getNPreferences().getInsuranceHotlinePhone(false);
+	String hostelinePhone = activity.getNPreferences().getHotlinePhone(false);
 	pendingEditType = 5;
 	showEditDialog("Insuarance Hotline Phone", hostelinePhone, true);
 }
 final public void onClickPediatritianPhoneEdit(){
-	String pedPhone = activity.getNPreferences().getPediatricianPhone(false);
+	String pedPhone = activity.getNPreferences().getPedPhone(false);
 	pendingEditType = 6;
 	showEditDialog("Pediatrisian Phone", pedPhone, true);
 }
@@ -559,7 +559,7 @@ final public void onClickGynecologistPhoneEdit(){
 	showEditDialog("Gynecologist Phone", gynPhone, true);
 }
 final public void onClickPhysicianEmailEdit(){
-	String physicianEmail = activity.getNPreferences().getPhysicianEmail(false);
+	String physicianEmail = activity.getNPreferences().getUserMdEmail(false);
 	pendingEditType = 9;
 	showEditDialog("Physician Email", physicianEmail, false);
 }

@@ -40,7 +40,7 @@ public class ArfaMedicalAlertActivity extends ArfaBaseActivity {
 	   
 	   // Each field is filled only if the layout contains it.
 	   if (template!=null){
-		   template.setText(getNPreferences().getMedicalAlert()); 
+		   template.setText(getNPreferences().getAlert()); 
 	   }
 	   
 	   if (address!=null){
@@ -48,14 +48,14 @@ public class ArfaMedicalAlertActivity extends ArfaBaseActivity {
 	   }
 	   
 	   if (name!=null){
-		   name.setText(getNPreferences().getMyName()); 
+		   name.setText(getNPreferences().getPersonalName()); 
 	   }
 	   
 	   if (contact!=null){
 		   contact.setText(getNPreferences().getEmergencyPersonPhone()); 
 	   }
 	   
-	   String imgPath= getNPreferences().getAlertImagePath();
+	   String imgPath= getNPreferences().getAlertImage();
 	   
 	   if (imgPath !=null){
 		   
@@ -122,7 +122,7 @@ public class ArfaMedicalAlertActivity extends ArfaBaseActivity {
         alertImageView.setImageBitmap((bitmap));
         
         // storing path of image locally  
-        getNPreferences().setAlertImagePath(path);
+        getNPreferences().setAlertImage(path);
  
       	}
     } 
@@ -145,9 +145,9 @@ public class ArfaMedicalAlertActivity extends ArfaBaseActivity {
     	    EditText name = (EditText) findViewById(R.id.et_my_name);  
     	    EditText contact = (EditText) findViewById(R.id.et_emergency_person_phone);
 			
-			getNPreferences().setMedicalAlert(template.getText().toString());
+			getNPreferences().setAlert(template.getText().toString());
 			getNPreferences().setHomeAddress(address.getText().toString());
-			getNPreferences().setMyName(name.getText().toString());
+			getNPreferences().setPersonalName(name.getText().toString());
 			getNPreferences().setEmergencyPersonPhone(contact.getText().toString());
 			
 			super.storePrefToServer();
