@@ -152,7 +152,7 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
 		diagnosis.put("rash", flags);
 	}
 
-	// No category is ticked: the form falls back to general first aid.
+	// Called when no category of the leg is ticked.
 	void checkDiagnosisAutoAid()
 	{
 		diagnosis.put("autoAid", new Boolean[] { true });
@@ -1112,9 +1112,9 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
 
     /**
      * Screen for choosing finger conditions from a tree of checkboxes and then going on to
-     * the question search. The whole selection lives in each view's checked state, visibility and colours.
-     * There is no separate model, so every rule is kept by which boxes each click shows, hides and
-     * clears.
+     * the question search. The whole selection lives in each view's checked state, visibility and
+     * colours. There is no separate model, so every rule is kept by which boxes each click shows,
+     * hides and clears.
      */
     // Handles clicks on the finger checkboxes: highlights the clicked box, shows, hides and clears
     // the related ones, and wires the OK button.
@@ -4481,7 +4481,7 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
 		// btn_atlas_ok is not in the layout, findViewById returns null and the next line throws.
 		final Button btn;
 		btn = (Button) findViewById(R.id.btn_atlas_ok);
-		// Argument order must match AtlasOkClickListener's parameters. It differs from the
+		// Argument order is the order of the words OK hands to the search. It differs from the
 		// declaration order above: fracture comes before trauma, and the fracture kinds and sprain
 		// follow trauma. Keep the order when adding or removing a box.
 		btn.setOnClickListener(new AtlasOkClickListener(this, etFootToe,
