@@ -97,11 +97,14 @@ final class ArfaServerData {
 		}
 	}
 
-	/** A treatment page: each step a DICTATE block the treatment machine reads as one step. */
+	/**
+	 * A treatment page: each step a DICTATE block the treatment machine reads as one step; its
+	 * W header gives the step the key (ID) that reading it aloud looks it up by.
+	 */
 	private static String steps(String... texts) {
 		StringBuilder body = new StringBuilder();
-		for (String s : texts) {
-			body.append("<!-- DICTATE --><p>").append(s).append("</p><!-- END -->");
+		for (int i = 0; i < texts.length; i++) {
+			body.append("<!-- DICTATE --><!-- W:2 ID:").append(i + 1).append("--><p>").append(texts[i]).append("</p><!-- END -->");
 		}
 		return String.format(PAGE, body + "<p>[LABEL-LABEL-ER-CALL]</p>");
 	}
