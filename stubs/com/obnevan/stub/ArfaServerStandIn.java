@@ -48,6 +48,7 @@ public final class ArfaServerStandIn implements HttpHandler {
 		ArfaServerData.create(db);
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext(PATH, this);
+		server.createContext(MapsStandIn.PATH, new MapsStandIn());
 		server.start();
 	}
 

@@ -1304,8 +1304,9 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	}
 
 	/**
-	 * Takes the text after the last comma of the address label, cuts it at the first ':' and
-	 * trims: "a, b, XX:9" gives "XX". With no comma, the network country is used.
+	 * Takes the text after the last comma of the address label, cuts it at the first ':' and at
+	 * the '*' the label puts after the country, and trims: "a, b, XX*: lat=9" gives "XX". With no
+	 * comma, the network country is used.
 	 */
 	@Override
 	public String getCountry() {
@@ -1315,6 +1316,9 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 			result = address.substring(address.lastIndexOf(',') + 1);
 			if (result.indexOf(':') != -1) {
 				result = result.substring(0, result.indexOf(':'));
+			}
+			if (result.indexOf('*') != -1) {
+				result = result.substring(0, result.indexOf('*'));
 			}
 			result = result.trim();
 		} else {
