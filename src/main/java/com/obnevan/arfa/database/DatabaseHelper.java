@@ -31,8 +31,8 @@ import java.util.List;
 public final class DatabaseHelper extends SQLiteOpenHelper implements EntryColumns {
 	
 	/**
-	 * Handle shared by onCreate and the save path; each save closes it at the end, so code that
-	 * reuses it checks isOpen first.
+	 * Handle shared by onCreate and the save path. It is the helper's own connection and stays
+	 * open: the partial sync saves on a worker thread while the screens read through it.
 	 */
 	private SQLiteDatabase database;
 	
@@ -493,15 +493,13 @@ public final class DatabaseHelper extends SQLiteOpenHelper implements EntryColum
 		
 		this.database.setTransactionSuccessful();
 		this.database.endTransaction();		
-		// The handle is closed after every save, so the next save has to reopen it.
-		this.database.close(); _return = true;
+		_return = true;
 		return _return;
 	}
 		
 	/**
 	 * Looks the name up in sqlite_master. With use=false it needs this.database to be open
-	 * already, as it is in saveDataSetToDb. With use=true it opens a readable handle if needed and
-	 * closes it afterwards.
+	 * already, as it is in saveDataSetToDb. With use=true it opens a readable handle if needed.
 	 */
 	public final boolean hasTable( String tablename, boolean use ){
 		boolean _return = false;
@@ -515,7 +513,6 @@ public final class DatabaseHelper extends SQLiteOpenHelper implements EntryColum
 			}
 			cursor.close();
 		}		
-		if( use ){ this.database.close(); }
 		return _return;		
 	}
 	
