@@ -11,7 +11,7 @@ import com.obnevan.arfa.R;
 
 /**
  * Profile screen that loads the user's health and contact settings from the private
- * "UserPrefsFile" store on create and writes them all back in onArfaDestroy.
+ * "AppPrefsFile" store on create and writes them all back in onArfaDestroy.
  */
 public class ArfaPreferencesActivity extends ArfaBaseActivity {
 
@@ -54,7 +54,7 @@ public class ArfaPreferencesActivity extends ArfaBaseActivity {
 
 
         // Restore preferences
-        SharedPreferences prefs = getSharedPreferences("UserPrefsFile", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("AppPrefsFile", MODE_PRIVATE);
 
         // Each flag is stored as an int, and only 1 checks the box, so 0, a missing key or any
         // other value leaves the box as the layout set it. This code never unchecks a box.
@@ -177,7 +177,7 @@ public class ArfaPreferencesActivity extends ArfaBaseActivity {
         final EditText etDepressionPhone = (EditText) findViewById(R.id.etDepressionPhone);
 
         // Store preferences
-        SharedPreferences.Editor prefEditor = getSharedPreferences("UserPrefsFile", MODE_PRIVATE).edit();
+        SharedPreferences.Editor prefEditor = getSharedPreferences("AppPrefsFile", MODE_PRIVATE).edit();
         prefEditor.putString("USER_EMAIL", etEmail.getText().toString());
         prefEditor.putString("USER_WEIGHT", etWeight.getText().toString());
         prefEditor.putString("USER_HEIGHT", etHeight.getText().toString());

@@ -12,14 +12,14 @@ import com.obnevan.arfa.R;
 import com.obnevan.arfa.activity.ArfaBaseActivity;
 
 /**
- * Profile form screen. It loads every field from the "ArfaPrefsFile" preferences when created and
+ * Profile form screen. It loads every field from the "AppPrefsFile" preferences when created and
  * writes them all back when destroyed. Each key string has to be spelled the same in both methods,
  * or saved values stop loading.
  */
 public class ArfaBasePreferenceActivity extends ArfaBaseActivity {
 
     /**
-     * Fills the form from "ArfaPrefsFile". Every view is optional. A layout without one of these
+     * Fills the form from "AppPrefsFile". Every view is optional. A layout without one of these
      * IDs gets null from findViewById, and that field is skipped on load as well as on save. Text
      * fields default to "" so unsaved entries start blank.
      */
@@ -84,7 +84,7 @@ public class ArfaBasePreferenceActivity extends ArfaBaseActivity {
         // The file name and MODE_PRIVATE must stay identical to those in onArfaDestroy, or the
         // form would read a file that is never written.
         final SharedPreferences userRegPrefs = getSharedPreferences(
-                "ArfaPrefsFile", MODE_PRIVATE);
+                "AppPrefsFile", MODE_PRIVATE);
 
         if (userNameInput != null)
             userNameInput.setText(userRegPrefs.getString("USER_PERSONAL_NAME",
@@ -354,7 +354,7 @@ public class ArfaBasePreferenceActivity extends ArfaBaseActivity {
     }
 
     /**
-     * Writes every form field found in the layout back to "ArfaPrefsFile". The views are looked up
+     * Writes every form field found in the layout back to "AppPrefsFile". The views are looked up
      * again because onArfaCreate keeps them only as locals. When a view is missing, findViewById
      * gives null, nothing is put for that key, and the value stored earlier stays as it was rather
      * than being cleared.
@@ -419,7 +419,7 @@ public class ArfaBasePreferenceActivity extends ArfaBaseActivity {
         // Same file as in onArfaCreate. A different name would save into a separate file that the
         // form never loads.
         final SharedPreferences userRegPrefs = getSharedPreferences(
-                "ArfaPrefsFile", MODE_PRIVATE);
+                "AppPrefsFile", MODE_PRIVATE);
         // All puts are collected in one editor and persisted together by the single commit()
         // below. Nothing is stored if this method returns before that.
         final SharedPreferences.Editor prefsEditor = userRegPrefs.edit();
