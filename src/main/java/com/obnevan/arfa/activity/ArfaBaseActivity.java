@@ -547,6 +547,12 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 			for (int i = 0; i < words.size(); i++) {
 				_words[i] = words.get(i);
 			}
+			// The drop words and the known words (added as the questions load) are read here too,
+			// as the search screen reads them, so a voice search started elsewhere matches.
+			if (spellDictionaryList == null)
+				spellDictionaryList = getDBOpenHelper().getDropWords();
+			if (questionList == null)
+				questionList = getDBOpenHelper().getQuestions();
 			List<String> filter = DataStore.getInstance().matchWords(_words, spellDictionaryList);
 			if (filter != null) {
 				for (int i = 0; i < filter.size(); i++) {
