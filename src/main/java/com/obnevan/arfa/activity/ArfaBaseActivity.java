@@ -96,7 +96,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	
 	protected static List<LabelReplacement> labelsReplacementList = null;
 	
-	protected static List<FilterItem> articleList = null;
+	protected static List<TagRule> articleList = null;
 	
 	protected static List<FilterItem> spellDictionaryList = null;
 	

@@ -102,8 +102,11 @@ public class ArfaQuestionsListActivity extends ArfaBaseActivity  {
 			spellDictionaryList = getDBOpenHelper().getDropWords();
 		if (articleList == null)
 			articleList = getDBOpenHelper().getMisspellings();
-		if (cachedItemList == null)
+		// Misspellings are tag rules too: each maps its misspelled words to the correct one.
+		if (cachedItemList == null) {
 			cachedItemList = getDBOpenHelper().getSearchQueries();
+			cachedItemList.addAll(articleList);
+		}
 		Bundle extras = getIntent().getExtras();
 		String searchText = "";
 		if ((extras != null) && extras.containsKey("TEXT"))

@@ -648,8 +648,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper implements EntryColum
 	/**
 	 * Any exception during the read is swallowed, and the rows read so far are returned.
 	 */
-	public final List<FilterItem> getMisspellings(){
-		List<FilterItem> _return = new ArrayList<FilterItem>();
+	public final List<TagRule> getMisspellings(){
+		List<TagRule> _return = new ArrayList<TagRule>();
 		try{
 			Cursor cursor = queryTableWithClause( "MISSSPELLINGS", "" );
 			if( cursor != null ){
@@ -658,7 +658,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper implements EntryColum
 					for( int i=0; i<cursor.getColumnCount(); i++ ){
 						columnData[i] =  cursor.getString( i );
 					}				
-					_return.add( new FilterItem( columnData ) );
+					_return.add( new TagRule( columnData ) );
 				}while( cursor.moveToNext() );
 				cursor.close();
 			}			
