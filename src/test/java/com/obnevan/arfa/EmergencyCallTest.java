@@ -45,7 +45,6 @@ public class EmergencyCallTest {
 
 	@Before
 	public void setUp() {
-		System.setProperty("arfa.maps.url", stand.server.getUrl());
 		TestSupport.storeLicence(true);
 		TestSupport.prefs().edit().putString("AGREEAT", "2024/01/01").commit();
 		ShadowPausedAsyncTask.overrideExecutor(held::add);

@@ -55,7 +55,6 @@ public class MapsTest {
 	public void emergencyScreenShowsMyLocationOnTheMap() {
 		TestSupport.storeLicence(true);
 		TestSupport.prefs().edit().putString("AGREEAT", "2024/01/01").commit();
-		System.setProperty("arfa.maps.url", stand.server.getUrl());
 		ArfaEmergencyCallActivity em = Robolectric.buildActivity(ArfaEmergencyCallActivity.class).setup().get();
 		em.findViewById(R.id.btnShowCurrentLocationButton).performClick();
 		assertEquals(em.getString(R.string.cant_fetch_current_location), ShadowToast.getTextOfLatestToast());

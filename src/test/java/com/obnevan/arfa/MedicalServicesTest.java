@@ -40,7 +40,6 @@ public class MedicalServicesTest {
 
 	@Before
 	public void setUp() {
-		System.setProperty("arfa.maps.url", stand.server.getUrl());
 		TestSupport.storeLicence(true);
 		TestSupport.prefs().edit().putString("AGREEAT", "2024/01/01").putString("USER_MD_PHONE", "5550111")
 				.putString("USER_MD_EMAIL", "md@clinic.example").putString("EM_PERSON_PHONE", "5550133").commit();

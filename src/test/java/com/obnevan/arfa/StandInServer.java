@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The app's server for a test: {@code @Rule public StandInServer server = new StandInServer();}
  * starts the stand-in on a free port with fresh data before each test, points the app at it
- * (arfa.server.url) and stops it afterwards. It also makes bindService(ArfaService) connect, as
+ * (arfa.server.url, arfa.maps.url) and stops it afterwards. It also makes bindService(ArfaService) connect, as
  * the system would.
  */
 public final class StandInServer extends ExternalResource {
@@ -33,6 +33,7 @@ public final class StandInServer extends ExternalResource {
 	protected void before() throws Exception {
 		server = ArfaServerStandIn.start(0);
 		System.setProperty("arfa.server.url", server.getUrl());
+		System.setProperty("arfa.maps.url", server.getUrl());
 		Application app = RuntimeEnvironment.getApplication();
 		shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ArfaService.class),
 				Robolectric.setupService(ArfaService.class).onBind(null));

@@ -27,12 +27,12 @@ public final class MapsApi
 	static final HostnameVerifier allowAllVerifier = new AllowAllHostnameVerifier();
 	
 	/**
-	 * The maps web service's scheme and host; the system property arfa.maps.url (e.g. a stand-in
-	 * on 127.0.0.1) takes their place.
+	 * The maps web service's scheme and host: the setting arfa.maps.url, which points at this
+	 * machine (the maps stand-in beside the server stand-in).
 	 */
-	static String getBaseUrl(String host)
+	static String getBaseUrl()
 	{
-		return System.getProperty("arfa.maps.url", host);
+		return System.getProperty("arfa.maps.url", "http://127.0.0.1:8880");
 	}
 	
 	public static WeatherReport getPlaceholder()
@@ -46,7 +46,7 @@ public final class MapsApi
 	public static String reverseGeocode(double lat, double lon)
 	{
 		// Coordinates use Java's default double formatting; 48.5 and 9.0 give "latlng=48.5,9.0".
-		String m_Url = getBaseUrl("http://maps.googleapis.com") + "/maps/api/geocode/json?latlng=" + lat +","+ lon +"&sensor=true";
+		String m_Url = getBaseUrl() + "/maps/api/geocode/json?latlng=" + lat +","+ lon +"&sensor=true";
 		// Stays empty on a non-200 status or any request error.
 		String m_Return = "";
 		
@@ -117,7 +117,7 @@ public final class MapsApi
 	public static String searchPlaces(String type, double lat, double lon, int radius)
 	{
 		// type is appended without URL encoding, so it must already be valid in a query string.
-		String m_Url = getBaseUrl("https://maps.googleapis.com") + "/maps/api/place/search/json?location=" + lat +","+ lon +"&sensor=true&type="+type+"&radius="+radius+"&key=" + apiKey;
+		String m_Url = getBaseUrl() + "/maps/api/place/search/json?location=" + lat +","+ lon +"&sensor=true&type="+type+"&radius="+radius+"&key=" + apiKey;
 		// Returned only when a read fails after the first chunk. Other failures give the empty
 		// result below.
 		String m_Return = null;
