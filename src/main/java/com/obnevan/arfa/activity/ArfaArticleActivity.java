@@ -358,7 +358,7 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 				ratetitle += " on Nook";
 			else if (AppConfig.isAppWorld())
 				ratetitle += " on AppWorld";
-			else if (AppConfig.isGooglePlay())
+			else if (AppConfig.isGoogle())
 				ratetitle += " on Google";
 			else
 				ratetitle += " on Market";
