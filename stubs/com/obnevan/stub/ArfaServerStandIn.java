@@ -73,11 +73,8 @@ public final class ArfaServerStandIn implements HttpHandler {
 
 	/** Runs a statement on the stand-in's database, values as parameters; returns the count. */
 	public synchronized int update(String sql, Object... params) throws SQLException {
-		PreparedStatement st = db.prepareStatement(sql);
+		PreparedStatement st = prepare(sql, params);
 		try {
-			for (int i = 0; i < params.length; i++) {
-				st.setObject(i + 1, params[i]);
-			}
 			return st.executeUpdate();
 		} finally {
 			st.close();
@@ -86,11 +83,8 @@ public final class ArfaServerStandIn implements HttpHandler {
 
 	/** Runs a query on the stand-in's database, values as parameters; one String[] per row. */
 	public synchronized List<String[]> select(String sql, Object... params) throws SQLException {
-		PreparedStatement st = db.prepareStatement(sql);
+		PreparedStatement st = prepare(sql, params);
 		try {
-			for (int i = 0; i < params.length; i++) {
-				st.setObject(i + 1, params[i]);
-			}
 			ResultSet rs = st.executeQuery();
 			List<String[]> rows = new ArrayList<String[]>();
 			int n = rs.getMetaData().getColumnCount();
@@ -116,14 +110,26 @@ public final class ArfaServerStandIn implements HttpHandler {
 			reply = "E" + e.getMessage();
 		}
 		try {
-			byte[] body = ascii(reply).getBytes("US-ASCII");
-			exchange.sendResponseHeaders(200, body.length);
-			OutputStream out = exchange.getResponseBody();
-			out.write(body);
-			out.close();
+			send(exchange, ascii(reply).getBytes("US-ASCII"));
 		} catch (Exception e) {
 			exchange.close();
 		}
+	}
+
+	/** Answers 200 with the body. */
+	static void send(HttpExchange exchange, byte[] body) throws Exception {
+		exchange.sendResponseHeaders(200, body.length);
+		OutputStream out = exchange.getResponseBody();
+		out.write(body);
+		out.close();
+	}
+
+	private PreparedStatement prepare(String sql, Object... params) throws SQLException {
+		PreparedStatement st = db.prepareStatement(sql);
+		for (int i = 0; i < params.length; i++) {
+			st.setObject(i + 1, params[i]);
+		}
+		return st;
 	}
 
 	/** The form fields; of a name sent twice, the first value counts. */

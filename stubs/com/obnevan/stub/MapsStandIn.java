@@ -3,7 +3,6 @@ package com.obnevan.stub;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,12 +54,8 @@ public final class MapsStandIn implements HttpHandler {
 				exchange.close();
 				return;
 			}
-			byte[] body = reply.getBytes("UTF-8");
 			exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
-			exchange.sendResponseHeaders(200, body.length);
-			OutputStream out = exchange.getResponseBody();
-			out.write(body);
-			out.close();
+			ArfaServerStandIn.send(exchange, reply.getBytes("UTF-8"));
 		} catch (Exception e) {
 			exchange.close();
 		}
