@@ -6,6 +6,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.obnevan.arfa.activity.ArfaUpdateDatabaseActivity;
@@ -13,6 +14,8 @@ import com.obnevan.arfa.services.ArfaService;
 import com.obnevan.stub.ArfaServerStandIn;
 
 import java.security.Permission;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -43,8 +46,19 @@ public final class StandInServer extends ExternalResource {
 		shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
 	}
 
+	/**
+	 * Requests the test left queued on the app's serial AsyncTask executor (e.g. QueryTask's
+	 * logging) are let through first: the app's HTTP client has no timeout, and a request that
+	 * meets the server while it stops may wait forever and block every later task.
+	 */
 	@Override
 	protected void after() {
+		FutureTask<Void> drained = new FutureTask<Void>(() -> null);
+		AsyncTask.SERIAL_EXECUTOR.execute(drained);
+		try {
+			drained.get(30, TimeUnit.SECONDS);
+		} catch (Exception e) {
+		}
 		try {
 			server.stop();
 		} catch (Exception e) {
