@@ -1,7 +1,7 @@
 package com.obnevan.arfa;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,25 +147,32 @@ public class ReadingTest {
 
 	@Test
 	public void starBookmarksTheQuestionForTheDashboardAndASecondTapRemovesIt() throws Exception {
+		// A bookmark the server no longer has, whose id starts with the burn question's id.
+		TestSupport.prefs().edit().putString("NS_BOOKMARKED", "Q:1000;").commit();
 		ListView list = type("burn");
 		row(list, 0).findViewById(R.id.btnExpandImage).performClick();
-		assertTrue(TestSupport.prefs().getString("NS_BOOKMARKED", "").contains("Q:1"));
+		assertEquals("Q:1000;Q:1;", TestSupport.prefs().getString("NS_BOOKMARKED", ""));
 		for (int i = 0; i < 200 && stand.server.select("SELECT * FROM SAVED_REQUEST WHERE COMMAND = 'SAVE_DO_STAR'").isEmpty(); i++) {
 			Thread.sleep(20);
 		}
 		assertEquals(1, stand.server.select("SELECT * FROM SAVED_REQUEST WHERE COMMAND = 'SAVE_DO_STAR'").size());
 
 		ArfaDashboardActivity dash = Robolectric.buildActivity(ArfaDashboardActivity.class).setup().get();
+		dash.onClickOpenMainDashboard(null);
 		dash.onClickOpenBookmarks(null);
 		GridView grid = (GridView) dash.findViewById(R.id.gridview);
-		assertEquals(1, grid.getAdapter().getCount());
-		View tile = grid.getAdapter().getView(0, null, grid);
+		assertEquals(2, grid.getAdapter().getCount());
+		View missing = grid.getAdapter().getView(0, null, grid);
+		assertEquals("Missing", ((TextView) missing.findViewById(R.id.sg_text11)).getText().toString());
+		grid.performItemClick(missing, 0, 0);
+		assertNull(started(dash));
+		View tile = grid.getAdapter().getView(1, null, grid);
 		assertEquals("Burn from fire or hot water", ((TextView) tile.findViewById(R.id.sg_text11)).getText().toString());
 		tile.performClick();
 		assertEquals("461", started(dash).getStringExtra("ARTICLEID"));
 
 		row(list, 0).findViewById(R.id.btnExpandImage).performClick();
-		assertFalse(TestSupport.prefs().getString("NS_BOOKMARKED", "").contains("Q:1"));
+		assertEquals("Q:1000;", TestSupport.prefs().getString("NS_BOOKMARKED", ""));
 	}
 
 	@Test

@@ -1754,7 +1754,6 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	}
 	
 	public boolean isQuestionBookmarked(String questionId) {
-		// The key looked up ends in ';', while recordBookmark passes "Q:<id>" without it.
 		return this.getNPreferences().isBookmarked("Q:" + questionId + ";");
 	}
 

@@ -172,6 +172,7 @@ public class ArfaDashboardActivity
 
         // Each mode sets tab colors, the visibility of the two search icons, and the grid. The
         // bands below use upper-inclusive limits, so exactly 3.0 lands in the first band.
+        gridview.setOnItemClickListener(null);
         switch (dashboardMode) {
             case 1:
                 addBookmarkView.setVisibility(View.GONE);

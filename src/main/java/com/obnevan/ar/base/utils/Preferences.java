@@ -1022,7 +1022,7 @@ public final class Preferences
 
 		String newBookmarks = null;
 		// Toggling the same id twice restores its original membership.
-		if (KeyValuePair.containsItem(id, bookmarks))
+		if (KeyValuePair.containsItem(id + ";", bookmarks))
 		{
 			newBookmarks = KeyValuePair.removeItem(id, bookmarks);
 		}
