@@ -54,7 +54,11 @@ public class RatingTest {
 	@Test
 	public void ratingAndEditReachTheServerWithTheArticle() throws Exception {
 		stand.sync();
-		ArfaArticleActivity page = article("461", "Burns").get();
+		// The page follows a link to another article and comes back before it is rated.
+		ActivityController<ArfaArticleActivity> burns = article("461", "Burns");
+		burns.pause().stop();
+		article("462", "Cuts");
+		ArfaArticleActivity page = burns.restart().resume().get();
 		page.findViewById(R.id.ib_rate).performClick();
 		ArfaRateArticleActivity rate = Robolectric.buildActivity(ArfaRateArticleActivity.class,
 				shadowOf(page).getNextStartedActivity()).setup().get();

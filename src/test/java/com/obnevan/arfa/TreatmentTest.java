@@ -97,6 +97,7 @@ public class TreatmentTest {
 		waitFor(steps);
 		assertEquals("1/4", steps.getText().toString());
 		assertEquals("CPR Adult", ((TextView) m.findViewById(R.id.titleTextView)).getText().toString());
+		assertEquals("162", TestSupport.prefs().getString("RATING_ARTICLE_ID", ""));
 
 		m.findViewById(R.id.btnNextStep).performClick();
 		assertEquals("2/4", steps.getText().toString());

@@ -103,7 +103,6 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 	    if (extras.containsKey("ARTICLE_TYPE"))
 	    	articleType = extras.getString
 	    			("ARTICLE_TYPE");
-	    getNPreferences().setRatingArticle(articleId, title);
 	    
 	    labelReplacements = this.getLabelsReplacements();
 	    
@@ -347,6 +346,7 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 		
 	@Override
 	protected void onArfaStart() {
+		getNPreferences().setRatingArticle(articleId, title);
 		// The prompt is marked before the dialog shows. The button names the store from AppConfig,
 		// with Market as the fallback.
 		if (!getNPreferences().isRatingAsked() && getNPreferences().hasReadEnoughArticles()) {

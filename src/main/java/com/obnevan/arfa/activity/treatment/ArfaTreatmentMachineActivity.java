@@ -368,6 +368,7 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
 
 	@Override
 	protected void onArfaStart() {
+		getNPreferences().setRatingArticle(articleId, articleTitle);
 		// The dialog is recorded as shown before it is built, and the store suffix is the first
 		// AppConfig check that matches, in this order.
 		if (!getNPreferences().isRatingAsked() && getNPreferences().hasReadEnoughArticles()) {
