@@ -71,7 +71,7 @@ public class HelpScreensTest {
 
 	@Test
 	public void aboutAndManualButtonsOpenTheirArticles() {
-		String share = "send " + open(ArfaManualActivity.class).getString(R.string.share_text) + AppConfig.getShareUrl();
+		String share = "send Get this first-aid app: " + AppConfig.getShareUrl();
 		ArfaAboutActivity about = open(ArfaAboutActivity.class);
 		assertEquals(Arrays.asList("ArfaArticleActivity 607", "ArfaArticleActivity 489", "ArfaArticleActivity 618",
 				"ArfaArticleActivity 467", "ArfaArticleActivity 2", "ArfaArticleActivity 4", "ArfaArticleActivity 1145",

@@ -92,7 +92,7 @@ public class RatingTest {
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		close(fourteenth);
 		close(article("602", "Fracture"));
-		assertEquals("Rate us title", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+		assertEquals("Do you like the app?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
 
 		ShadowAlertDialog.reset();
 		article("461", "Burns");
