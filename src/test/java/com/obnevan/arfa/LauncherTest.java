@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.obnevan.arfa.activity.ArfaDashboardActivity;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
@@ -44,6 +48,19 @@ public class LauncherTest {
 		GridView grid = (GridView) a.findViewById(R.id.gridview);
 		assertTrue(grid.getAdapter().getClass().getSimpleName().startsWith("QuickLinksMode"));
 		assertTrue(grid.getAdapter().getCount() > 0);
+
+		// The top bar's words open the main-menu dialog and the offline map.
+		click(a, "Menu");
+		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.gridview_menu));
+		click(a, "Offline map");
+		assertEquals(".activity.mapsforge.ArfaOfflineMapActivity",
+				shadowOf(a).getNextStartedActivity().getComponent().getShortClassName());
+	}
+
+	private static void click(ArfaDashboardActivity a, String word) {
+		ArrayList<View> found = new ArrayList<View>();
+		a.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+		found.get(0).performClick();
 	}
 
 	@Test
