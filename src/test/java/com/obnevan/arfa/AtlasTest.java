@@ -185,6 +185,10 @@ public class AtlasTest {
 		TextView form = (TextView) a.findViewById(R.id.layout_form_industrial);
 		assertEquals(View.VISIBLE, form.getVisibility());
 		assertEquals("Pain (Muscle)", form.getText().toString());
+		a = part("Left leg");
+		tick(a, R.id.leg_wound, R.id.leg_cut);
+		ok(a);
+		assertEquals("Wound (Cut)", ((TextView) a.findViewById(R.id.layout_form_industrial)).getText().toString());
 	}
 
 	@Test
