@@ -161,17 +161,17 @@ public class AtlasTest {
 	}
 
 	@Test
-	public void rightArmAndKneeReturnTheirResultAndClose() {
+	public void rightArmAndKneeReturnTheirResultAndOpenQuestionSearch() {
 		ArfaHumanAtlasActivity arm = part("Right arm");
-		tick(arm, R.id.arm_right, R.id.arm_right_pain);
-		assertNull(ok(arm));
+		tick(arm, R.id.arm_right_pain);
+		assertSearch("right arm pain", ok(arm));
 		assertTrue(arm.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(arm).getResultCode());
 		assertEquals("Красный - Боль\n", shadowOf(arm).getResultIntent().getStringExtra("complaints"));
 
 		ArfaHumanAtlasActivity knee = part("Right knee");
 		tick(knee, R.id.leg_knee_pain);
-		assertNull(ok(knee));
+		assertSearch("pain", ok(knee));
 		assertTrue(knee.isFinishing());
 		assertEquals("- колено (сзади)\nболь ", shadowOf(knee).getResultIntent().getStringExtra("result"));
 	}

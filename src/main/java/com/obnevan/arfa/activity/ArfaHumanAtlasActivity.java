@@ -9906,6 +9906,17 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
                 // before finish() for RESULT_OK and this intent to reach the caller.
                 intent.putExtra("complaints", str);
                 setResult(RESULT_OK, intent);
+                callSearchQuestionActivityAtlas(checkedTags(arm_right, arm_right_pain, arm_right_pain_sub, arm_right_wound,
+                    arm_right_cut, arm_right_puncture, arm_right_puncture_splinter, arm_right_puncture_gun, arm_right_scratch,
+                    arm_right_amputation, arm_right_shock, arm_right_bite, arm_right_bruise, arm_right_hematoma, arm_right_infected,
+                    arm_right_burn, arm_right_burn_chemical, arm_right_burn_thermal, arm_right_burn_sun, arm_right_trauma,
+                    arm_right_bruise_deformity, arm_right_fracture, arm_right_fracture_open, arm_right_fracture_closed,
+                    arm_right_sprain, arm_right_cold, arm_right_cold_frostnip, arm_right_cold_frostbite, arm_right_insect,
+                    arm_right_insect_shock, arm_right_swell, arm_right_red, arm_right_neuro, arm_right_numb, arm_right_numb_sub,
+                    arm_right_drop, arm_right_rash, arm_right_rash_allergy, arm_right_rash_allergy_plant, arm_right_rash_allergy_food,
+                    arm_right_rash_allergy_medication, arm_right_rash_allergy_cold, arm_right_rash_allergy_hot,
+                    arm_right_rash_infection, arm_right_rash_insect, arm_right_rash_chronic_skin, arm_right_pain_muscle,
+                    arm_right_pain_joint, arm_right_pain_tendon));
                 finish();
             }
         });
@@ -13131,6 +13142,10 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
                     // setResult is called before finish, so the result is attached when this
                     // activity closes.
                     setResult(RESULT_OK, intent);
+                    callSearchQuestionActivityAtlas(checkedTags(legKnee, legKneePain, legKneeWound, legKneeCut, legKneePuncture,
+                        legKneePunctureSplinter, legKneeScratch, legKneeBite, legKneeBruise, legKneeHematoma, legKneeInfected,
+                        legKneeBurn, legKneeBurnChemical, legKneeBurnThermal, legKneeBurnSun, legKneeFracture, legKneeTrauma,
+                        legKneeSprain, legKneeMeniscus, legKneeInsect, legKneeSwell, legKneeRed, legKneeShock));
                     finish();
                 } else {
                     // When no box is checked, no result is set and the activity stays open for
