@@ -189,6 +189,11 @@ public class AtlasTest {
 		tick(a, R.id.leg_wound, R.id.leg_cut);
 		ok(a);
 		assertEquals("Wound (Cut)", ((TextView) a.findViewById(R.id.layout_form_industrial)).getText().toString());
+		a = part("Left leg");
+		tick(a, R.id.leg_insect, R.id.leg_pain_sub, R.id.leg_red, R.id.leg_numb_sub);
+		ok(a);
+		assertEquals("Insect (Painful Redness Tingling)",
+				((TextView) a.findViewById(R.id.layout_form_industrial)).getText().toString());
 	}
 
 	@Test

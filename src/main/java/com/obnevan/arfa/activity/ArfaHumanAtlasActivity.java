@@ -7462,7 +7462,7 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
 										+ " ("
 										+ legPainSub.getText().toString()
 										+ " "
-										+ legSwell.getText().toString()
+										+ legRed.getText().toString()
 										+ " "
 										+ legNumbSub.getText().toString() + ")");
 								checkDiagnosisWound(false, null, null, null);
