@@ -109,6 +109,9 @@ public class AtlasTest {
 		assertEquals(View.VISIBLE, a.findViewById(R.id.chest_wound_cut).getVisibility());
 		assertEquals(View.GONE, a.findViewById(R.id.chest_burn).getVisibility());
 		assertEquals(View.VISIBLE, a.findViewById(R.id.chest_pain).getVisibility());
+		a = part("Right leg");
+		tick(a, R.id.leg_rash);
+		assertEquals(View.VISIBLE, a.findViewById(R.id.leg_rash_chronic_skin).getVisibility());
 	}
 
 	@Test

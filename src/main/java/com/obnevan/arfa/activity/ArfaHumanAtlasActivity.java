@@ -6123,8 +6123,8 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
 			}
 			break;
 
-		// Selecting rash shows painSub and the rash kinds allergy, infection and insect. The other
-		// categories are hidden and cleared.
+		// Selecting rash shows painSub and the rash kinds allergy, infection, insect and chronic
+		// skin. The other categories are hidden and cleared.
 		case R.id.leg_rash:
 
 			if (checked) {
@@ -6135,6 +6135,7 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
 				legRashAllergy.setVisibility(View.VISIBLE);
 				legRashInfection.setVisibility(View.VISIBLE);
 				legRashInsect.setVisibility(View.VISIBLE);
+				legRashChronicSkin.setVisibility(View.VISIBLE);
 
 				// скрываем не нужные дочерние
 				legPain.setVisibility(View.GONE);
@@ -9279,8 +9280,8 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
                     arm_right_drop.setTextColor(0xFF000000);
                 }
                 break;
-            // Ticking rash reveals pain_sub, allergy, infection and rash_insect, and hides and
-            // clears the other categories. chronic_skin is not revealed here.
+            // Ticking rash reveals pain_sub, allergy, infection, rash_insect and chronic_skin, and
+            // hides and clears the other categories.
             case R.id.arm_right_rash:
                 if (checked) {
                     arm_right_rash.setBackgroundColor(0xFFDFDFDF);
@@ -9289,6 +9290,7 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
                     arm_right_rash_allergy.setVisibility(View.VISIBLE);
                     arm_right_rash_infection.setVisibility(View.VISIBLE);
                     arm_right_rash_insect.setVisibility(View.VISIBLE);
+                    arm_right_rash_chronic_skin.setVisibility(View.VISIBLE);
                     arm_right_pain.setVisibility(View.GONE);
                     arm_right_wound.setVisibility(View.GONE);
                     arm_right_burn.setVisibility(View.GONE);
@@ -11617,8 +11619,8 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
                 }
 
                 break;
-            // Rash reveals the secondary pain row, allergy, infection and insect rash. The other
-            // categories and the chest pain row are hidden and cleared.
+            // Rash reveals the secondary pain row, allergy, infection, insect rash and chronic
+            // skin. The other categories and the chest pain row are hidden and cleared.
             case R.id.arm_left_rash:
                 if (checked) {
                     armLeftRash.setBackgroundColor(0xFFDFDFDF);
@@ -11628,6 +11630,7 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
                     armLeftRashAllergy.setVisibility(View.VISIBLE);
                     armLeftRashInfection.setVisibility(View.VISIBLE);
                     armLeftRashInsect.setVisibility(View.VISIBLE);
+                    armLeftRashChronicSkin.setVisibility(View.VISIBLE);
 
                     armLeftPain.setVisibility(View.GONE);
                     armLeftWound.setVisibility(View.GONE);
