@@ -53,11 +53,12 @@ public class AtlasTest {
 		return null;
 	}
 
-	/** Opens the atlas and taps a body part on its map. */
-	private static ArfaHumanAtlasActivity part(String bodyPart) {
+	/** Opens the atlas and taps boxes and then a body part on its map. */
+	private static ArfaHumanAtlasActivity part(String... mapTaps) {
 		ArfaHumanAtlasActivity a = Robolectric.setupActivity(ArfaHumanAtlasActivity.class);
 		shadowOf(a).clearNextStartedActivities();
-		byText(a.getWindow().getDecorView(), bodyPart).performClick();
+		for (String text : mapTaps)
+			byText(a.getWindow().getDecorView(), text).performClick();
 		return a;
 	}
 
@@ -143,9 +144,9 @@ public class AtlasTest {
 
 	@Test
 	public void okWithTicksOpensQuestionSearchWithTheirWords() {
-		ArfaHumanAtlasActivity a = part("Chest");
+		ArfaHumanAtlasActivity a = part("Child", "Chest");
 		tick(a, R.id.chest_wound, R.id.chest_wound_cut);
-		assertSearch("wound cut", ok(a));
+		assertSearch("child wound cut", ok(a));
 		a = part("Right fingers");
 		tick(a, R.id.hand_finger_burn, R.id.hand_finger_burn_sun);
 		assertSearch("burn sunburn", ok(a));

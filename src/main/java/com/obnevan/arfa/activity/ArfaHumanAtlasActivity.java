@@ -101,6 +101,13 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
 		return tags.trim();
 	}
 
+	// Every part's OK hands its text to the search here; the body map's tags go first.
+	@Override
+	public void callSearchQuestionActivityAtlas(String text2Search)
+	{
+		super.callSearchQuestionActivityAtlas((selectedTags + " " + text2Search).trim());
+	}
+
 	// Puts a body part's summary into the form the leg's OK shows (21 is the leg).
 	void onBodyPartUpdateText(int bodyPartId, String text)
 	{
