@@ -8,6 +8,7 @@ import com.obnevan.ar.base.utils.OperationResult;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.util.List;
 
 import org.apache.http.HttpResponse;
@@ -16,6 +17,7 @@ import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 
 public final class ConnectionThread extends Thread {
@@ -94,7 +96,8 @@ public final class ConnectionThread extends Thread {
 		HttpResponse response;
 		int statusCode;
 		InputStream is;
-		byte[] buffer;
+		InputStreamReader reader;
+		char[] buffer;
 		StringBuffer bufferout;
 		int count;
 		String firstByte, line;
@@ -104,17 +107,17 @@ public final class ConnectionThread extends Thread {
 		try {
 			if(this.multipart != false) {
 				post.setHeader("Content-Type", "application/octet-stream");
-				post.setHeader("Content-Length", Integer.toString(this.payload.length, 10));
 				post.setHeader("User-Agent", "Profile/MIDP-2.0 Configuration/CLDC-1.0");
 				post.setHeader("Content-Disposition", new StringBuilder("form-data; name=\"Filedata\"; filename=\"").append(this.fileName).append("\"").toString());
+				post.setEntity(new ByteArrayEntity(this.payload));
 			}else{
 				post.setHeader("Content-Type", "application/x-www-form-urlencoded");
 				post.setHeader("If-Modified-Since", "29 Oct 1999 19:43:31 GMT");
 				post.setHeader("User-Agent", "Profile/MIDP-2.0 Configuration/CLDC-1.0");
 				post.setHeader("Content-Language", "en-US");
+				post.setEntity(new UrlEncodedFormEntity(params));
 			}
 			
-			post.setEntity(new UrlEncodedFormEntity(params));
 			response = client.execute(post);
 			
 			statusCode = response.getStatusLine().getStatusCode();
@@ -124,9 +127,10 @@ public final class ConnectionThread extends Thread {
 			}
 
 			is = response.getEntity().getContent();
-			buffer = new byte[1024];
+			reader = new InputStreamReader(is);
+			buffer = new char[1024];
 			bufferout = new StringBuffer();
-			count = is.read(buffer);
+			count = reader.read(buffer);
 			firstByte = "E";
 
 			// The first character of a non-XML response is a status flag; 'E' marks a server error.
@@ -140,7 +144,7 @@ public final class ConnectionThread extends Thread {
 					firstByte = line.substring(0, 1);
 				}
 
-				count = is.read(buffer);
+				count = reader.read(buffer);
 			}
 			
 			while (-1 != count) {
@@ -151,7 +155,7 @@ public final class ConnectionThread extends Thread {
 					bufferout = new StringBuffer("Error: Device ex:" + ex.getMessage());
 					break;
 				}
-				try {count = is.read(buffer); } catch(IOException e) { break; }
+				try {count = reader.read(buffer); } catch(IOException e) { break; }
 			}
 
 			try {
