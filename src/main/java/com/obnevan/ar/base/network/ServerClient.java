@@ -124,6 +124,9 @@ public class ServerClient {
 				params = this.buildParams();
 			}
 			catch (Exception e) {
+				this.lastError = new OperationResult("Fail to fetch server data", 0, e);
+				AppHelper.logError(this, e);
+				return result;
 				
 			}
 
