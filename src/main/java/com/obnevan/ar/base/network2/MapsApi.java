@@ -1,5 +1,6 @@
 package com.obnevan.ar.base.network2;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -62,14 +63,14 @@ public final class MapsApi
                 
                 // Reads in 1024-byte chunks until the stream reports -1.
                 byte[] m_Buffer = new byte[1024];
-                StringBuffer m_Builder = new StringBuffer();
+                ByteArrayOutputStream m_Builder = new ByteArrayOutputStream();
                 int m_NumRead = content.read(m_Buffer);
                 
                 // Iterate through results
                 while(-1 != m_NumRead)
                 {
-                    // Each chunk is decoded on its own with the platform default charset.
-                    m_Builder.append(new String(m_Buffer, 0, m_NumRead));
+                    // Chunks are gathered as bytes and decoded together with the platform default charset.
+                    m_Builder.write(m_Buffer, 0, m_NumRead);
                     // Reset before the next read, so a failed read ends the loop and keeps the
                     // text gathered so far.
                     m_NumRead=-1;
@@ -155,13 +156,13 @@ public final class MapsApi
                 InputStream content = response.getEntity().getContent();
                 
                 byte[] m_Buffer = new byte[1024];
-                StringBuffer m_Builder = new StringBuffer();
+                ByteArrayOutputStream m_Builder = new ByteArrayOutputStream();
                 int m_NumRead = content.read(m_Buffer);
                 
                 // Iterate through results
                 while(-1 != m_NumRead)
                 {
-                    m_Builder.append(new String(m_Buffer, 0, m_NumRead));
+                    m_Builder.write(m_Buffer, 0, m_NumRead);
                     
                     try
                     {
