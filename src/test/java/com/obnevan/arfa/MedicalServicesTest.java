@@ -14,6 +14,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.telephony.SmsManager;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -81,6 +82,14 @@ public class MedicalServicesTest {
 		assertEquals(R.drawable.check, icon(a, R.id.ibPedPhoneEdit));
 		assertTrue(text(a, R.id.tvCallPediater).endsWith(" at 5550122"));
 		assertEquals(R.drawable.service_edit, icon(a, R.id.ibPhysicianPhoneEdit));
+	}
+
+	@Test
+	public void emergencyRowOffersTheNetworkCountrysNumber() {
+		TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+		shadowOf(phone).setNetworkCountryIso("sa");
+		String ems = text(open(), R.id.tvEMSPhoneEdit);
+		assertTrue(ems, ems.endsWith(" at 997"));
 	}
 
 	@Test

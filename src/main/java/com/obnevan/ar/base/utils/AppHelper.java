@@ -270,8 +270,8 @@ public class AppHelper {
 		} else if (isoCountryCode.equalsIgnoreCase("IN")
 				|| isoCountryCode.equalsIgnoreCase("INDIA")) {
 			retVal = "108";
-		} else if (isoCountryCode.equalsIgnoreCase("KSA")
-				|| isoCountryCode.equalsIgnoreCase("Saudu Arabia")) {
+		} else if (isoCountryCode.equalsIgnoreCase("SA") || isoCountryCode.equalsIgnoreCase("KSA")
+				|| isoCountryCode.equalsIgnoreCase("Saudi Arabia")) {
 			retVal = "997";
 		} else if (isoCountryCode.equalsIgnoreCase("NZ")
 				|| isoCountryCode.equalsIgnoreCase("New Zealand")) {
@@ -468,10 +468,10 @@ public class AppHelper {
 			retVal = retVal.replace("\n", " ").replace("\r", " ");
 		} else {
 			for (int i = 0; i < AppConfig.tagPrefixes.length; i ++) {
-				retVal.replace(AppConfig.tagPrefixes[i], "");
+				retVal = retVal.replace(AppConfig.tagPrefixes[i], "");
 			}
 			for (int i = 0; i < AppConfig.versionPrefixes.length; i ++) {
-				retVal.replace(AppConfig.versionPrefixes[i], "\n\r");
+				retVal = retVal.replace(AppConfig.versionPrefixes[i], "\n\r");
 			}
 		}
 
