@@ -129,7 +129,7 @@ public final class DisplaySettings
 		this.padding = padding;
 	
 		this.highlightColor = colorScheme.accentColor;
-		this.textColor 		= colorScheme.backgroundColor;
+		this.backgroundColor = colorScheme.backgroundColor;
 		this.accentColor 	= colorScheme.highlightColor;
 	}
 	
