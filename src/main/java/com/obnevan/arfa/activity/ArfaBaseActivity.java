@@ -742,7 +742,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 			}
 			this.setDialogProgressMessage("Fetch articles table...");
 			communicator.isQuery = true;
-			communicator.executeQuery("SELECT ID, SUMMARY, TITLE, BODY, SHOW_IN_LIST " +
+			communicator.executeQuery("SELECT ID, SUMMARY, TITLE, BODY, SHOW_IN_LIST, " +
 					"ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.DYK_ARTICLES  WHERE PRIV_LEVEL='O'");
 			data = communicator.getResponse();
 			if (data != null) {
@@ -854,7 +854,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
         	// questionList load again.
         	try {
         	    Intent intent = new Intent(getApplicationContext(), ArfaDashboardActivity.class);
-        	    PendingIntent restartIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, getIntent().getFlags());
+        	    PendingIntent restartIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
         	    AlarmManager mgr = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
         	    mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 2000, restartIntent);
         	    this.finishAll();
@@ -906,7 +906,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 		this.getNPreferences().setLastSyncDate(AppHelper.getLosAngelesDate());
     	try {
     	    Intent intent = new Intent(getApplicationContext(), ArfaDashboardActivity.class);
-    	    PendingIntent restartIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, getIntent().getFlags());
+    	    PendingIntent restartIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
     	    AlarmManager mgr = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
     	    mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 2000, restartIntent);
     	    this.finishAll();
@@ -1184,7 +1184,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	void doUnbindService() {
 		if (serviceBound) {
 			try {
-				this.unbindService(serviceConnection);
+				this.getApplication().unbindService(serviceConnection);
 			} catch (Exception e) {
 				Log.e("Runner::doUndingService", e.getMessage());
 			}				
@@ -1697,7 +1697,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 			}
 		}
 		// the service reference is only set once the connection is established
-		if (boundService != null && !boundService.isLocationUpdatesActive()) {
+		if (boundService != null && boundService.isLocationUpdatesActive()) {
 			boundService.stopLocationUpdates();
 		}
 	}
