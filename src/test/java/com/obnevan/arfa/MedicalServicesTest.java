@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 
@@ -82,6 +83,16 @@ public class MedicalServicesTest {
 		assertEquals(R.drawable.check, icon(a, R.id.ibPedPhoneEdit));
 		assertTrue(text(a, R.id.tvCallPediater).endsWith(" at 5550122"));
 		assertEquals(R.drawable.service_edit, icon(a, R.id.ibPhysicianPhoneEdit));
+
+		// Back on the screen after a change, the label shows the new number alone, or none.
+		ActivityController<ArfaMedicalServicesActivity> c = Robolectric.buildActivity(ArfaMedicalServicesActivity.class).setup();
+		String intro = text(c.get(), R.id.tvCallPediater).replace(" at 5550122", "");
+		edit(c.get(), R.id.ibPedPhoneEdit, "5550144");
+		c.pause().stop().restart().start().resume();
+		assertEquals(intro + " at 5550144", text(c.get(), R.id.tvCallPediater));
+		edit(c.get(), R.id.ibPedPhoneEdit, "");
+		c.pause().stop().restart().start().resume();
+		assertEquals(intro, text(c.get(), R.id.tvCallPediater));
 	}
 
 	@Test

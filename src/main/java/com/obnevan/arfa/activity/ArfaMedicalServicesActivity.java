@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.obnevan.arfa.R;
 import com.obnevan.arfa.database.ExternalServiceUtility;
 
@@ -14,6 +17,9 @@ import com.obnevan.arfa.database.ExternalServiceUtility;
  * number is also appended to the row's label.
  */
 public class ArfaMedicalServicesActivity extends ArfaBaseActivity {
+
+	/** Each label's text before any number was appended to it. */
+	private final Map<TextView, String> labelIntroTexts = new HashMap<TextView, String>();
 
 	/**
 	 * Rows are refreshed on every start, so values edited on another screen show when this screen
@@ -82,7 +88,7 @@ public class ArfaMedicalServicesActivity extends ArfaBaseActivity {
 	}
 
 	/**
-	 * A null or empty number gives the edit icon and leaves the label unchanged.
+	 * A null or empty number gives the edit icon and restores the label's original text.
 	 */
 	private void updateServiceRow(ImageButton imageButton, 
                                 TextView labelIntroText, String number) {
@@ -90,19 +96,22 @@ public class ArfaMedicalServicesActivity extends ArfaBaseActivity {
 			imageButton.setImageDrawable(getResources().getDrawable(
 					R.drawable.check));
 			if (labelIntroText != null) {
-				String labelText = labelIntroText.getText().toString();
-				// Appends the number only if the label doesn't contain it yet, so repeated starts
-				// add it once. For example, "Call physician" becomes "Call physician at 555 0100".
-				int index = labelText.indexOf(number);
-				if (index == -1) {
-					labelText += " at ";
-					labelText += number;
-					labelIntroText.setText(labelText);
+				if (!labelIntroTexts.containsKey(labelIntroText)) {
+					labelIntroTexts.put(labelIntroText, labelIntroText.getText().toString());
 				}
+				String labelText = labelIntroTexts.get(labelIntroText);
+				// Appends the number to the original label text, so repeated starts show the
+				// current number once. For example, "Call physician" becomes "Call physician at 555 0100".
+				labelText += " at ";
+				labelText += number;
+				labelIntroText.setText(labelText);
 			}
 		} else {
 			imageButton.setImageDrawable(getResources().getDrawable(
 					R.drawable.service_edit));
+			if (labelIntroText != null && labelIntroTexts.containsKey(labelIntroText)) {
+				labelIntroText.setText(labelIntroTexts.get(labelIntroText));
+			}
 		}
 	}
 
