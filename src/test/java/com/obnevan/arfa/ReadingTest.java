@@ -107,6 +107,10 @@ public class ReadingTest {
 		assertEquals("bleeding", predict.getText().toString());
 		predict.performClick();
 		assertEquals("wound bleeding ", ((EditText) search.findViewById(R.id.etSearch)).getText().toString());
+
+		// Punctuation alone, after a search that predicted a word, offers no word.
+		type("...");
+		assertEquals(View.GONE, predict.getVisibility());
 	}
 
 	@Test

@@ -301,8 +301,8 @@ public class ArfaQuestionsListActivity extends ArfaBaseActivity  {
 				EditText et = (EditText) findViewById(R.id.etSearch);
 				if (predictor != null && predictor.getSize() != 0) {
 					queryWords = searchText.split(" ");
-					String lastWord = queryWords[queryWords.length -1];
-					String predictedTag = predictor.mostFrequentWordWithPrefix(lastWord);
+					String lastWord = queryWords.length != 0 ? queryWords[queryWords.length -1] : null;
+					String predictedTag = lastWord == null ? null : predictor.mostFrequentWordWithPrefix(lastWord);
 					if (predictedTag != null && predictedTag.length() != 0) {
 						buttonFloating.setVisibility(View.VISIBLE);
 						ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) buttonFloating.getLayoutParams();
