@@ -59,6 +59,6 @@ public class LaboratoryTest {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		assertTrue(shadowOf(page).getLastLoadData().data.contains("Glucose: the sugar level in the blood"));
+		assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Glucose: the sugar level in the blood"));
 	}
 }

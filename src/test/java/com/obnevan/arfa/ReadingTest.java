@@ -84,7 +84,7 @@ public class ReadingTest {
 			Thread.sleep(20);
 			idle();
 		}
-		return shadowOf(wv).getLastLoadData().data;
+		return shadowOf(wv).getLastLoadDataWithBaseURL().data;
 	}
 
 	@Test
@@ -199,7 +199,7 @@ public class ReadingTest {
 		ArfaAnswerActivity answer = Robolectric.buildActivity(ArfaAnswerActivity.class, intent).setup().get();
 		ListView list = (ListView) answer.findViewById(R.id.answer_list);
 		WebView wv = (WebView) row(list, 0).findViewById(R.id.wv_e_text11);
-		assertTrue(shadowOf(wv).getLastLoadData().data.contains("Wash the cut with clean water"));
+		assertTrue(shadowOf(wv).getLastLoadDataWithBaseURL().data.contains("Wash the cut with clean water"));
 		answer.onClickGoToServer(null);
 		assertEquals(".activity.ArfaBrowserViewActivity", started(answer).getComponent().getShortClassName());
 	}

@@ -28,7 +28,7 @@ final class ArticleWebViewLoader implements Runnable {
     public final void run() {
         WebView view = (WebView) this.activity.findViewById(R.id.updateWebView);
         // The article HTML is passed as data with the text/html type and utf-8 encoding.
-        view.loadData(this.activity.html, "text/html", "utf-8");
+        view.loadDataWithBaseURL(null, this.activity.html, "text/html", "utf-8", null);
         view.getSettings().setJavaScriptEnabled(true);
         // Page scripts reach the ArfaBrowserJSInteface object under the global name HTMLOUT.
         // Renaming it breaks the article HTML that calls it.

@@ -168,7 +168,7 @@ public class AnswerListAdapter extends BaseAdapter {
 				s = s.replace("[REPLACE-QUESTION]", TextUtils.htmlEncode(question.getQuestionType()));
 				s = s.replace("[REPLACE-CITY]", TextUtils.htmlEncode(activity.getLocalityFromGPS()));
 
-				holder.webView.loadData(s, "text/html", "utf-8");
+				holder.webView.loadDataWithBaseURL(null, s, "text/html", "utf-8", null);
 				holder.webView.setClickable(true);
 				holder.webView.getSettings().setJavaScriptEnabled(true);
 				holder.webView.addJavascriptInterface(

@@ -325,7 +325,7 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
 		// call.
 		viewStep.addJavascriptInterface(new ArfaBrowserJSInteface(this, viewStep, question),
 				"HTMLOUT");
-		viewStep.loadData(tempHTML, mimeType, encoding);
+		viewStep.loadDataWithBaseURL(null, tempHTML, mimeType, encoding, null);
 
 		ImageView treatmentImageView = (ImageView) findViewById(R.id.imageTreatment);
 		if (treatmentImageView != null) {
