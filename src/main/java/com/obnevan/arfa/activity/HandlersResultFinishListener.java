@@ -27,6 +27,7 @@ final class HandlersResultFinishListener implements OnClickListener {
         this.activity.setResult(1002);
         // This finishes the activity started with request code 1001, not this activity itself.
         this.activity.finishActivity(1001);
+        this.activity.finish();
     }
 
 
