@@ -61,6 +61,8 @@ public class MedicalAlertTest {
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
 		// The camera app writes the photo where it was asked to.
 		Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		// Meanwhile the screen was turned and made anew.
+		c.recreate();
 		FileOutputStream out = new FileOutputStream(photo.getPath());
 		Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
 		out.close();

@@ -32,7 +32,7 @@ public class ArfaMedicalAlertActivity extends ArfaBaseActivity {
 	 
 	   EditText template = (EditText) findViewById(R.id.et_medical_allert);
 	   
-	   ImageView imgView = (ImageView)findViewById(R.id.select_alert_image);
+	   ImageView imgView = alertImageView = (ImageView)findViewById(R.id.select_alert_image);
 	   	   
 	   EditText address = (EditText) findViewById(R.id.et_my_home_address);  
 	   EditText name = (EditText) findViewById(R.id.et_my_name);  
@@ -59,9 +59,9 @@ public class ArfaMedicalAlertActivity extends ArfaBaseActivity {
 	   
 	   if (imgPath !=null){
 		   
-		   // decodeFile returns null when the file is gone or not an image; the view then keeps
+		   // The decode returns null when the file is gone or not an image; the view then keeps
 		   // its layout image.
-		   Bitmap myBitmap = BitmapFactory.decodeFile(imgPath);
+		   Bitmap myBitmap = decodeSampledBitmap(imgPath);
 		   
 		   if(myBitmap !=null){
 		      imgView.setImageBitmap(myBitmap); 
@@ -117,16 +117,53 @@ public class ArfaMedicalAlertActivity extends ArfaBaseActivity {
       if(resultCode == RESULT_OK){  
         String path = imageUri.getPath();
          
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap = decodeSampledBitmap(path);
+        
+        if (bitmap != null) {
        
         alertImageView.setImageBitmap((bitmap));
         
         // storing path of image locally  
         getNPreferences().setAlertImage(path);
+        }
  
       	}
     } 
 	
+   @Override
+   protected void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
+      outState.putParcelable("imageUri", imageUri);
+   }
+
+   @Override
+   protected void onRestoreInstanceState(Bundle savedInstanceState) {
+      super.onRestoreInstanceState(savedInstanceState);
+      imageUri = savedInstanceState.getParcelable("imageUri");
+   }
+
+   private Bitmap decodeSampledBitmap(String path) {
+      int reqWidth = alertImageView.getWidth();
+      int reqHeight = alertImageView.getHeight();
+      if (reqWidth <= 0 || reqHeight <= 0) {
+         reqWidth = getResources().getDisplayMetrics().widthPixels;
+         reqHeight = getResources().getDisplayMetrics().heightPixels;
+      }
+      reqWidth = Math.max(1, reqWidth);
+      reqHeight = Math.max(1, reqHeight);
+      BitmapFactory.Options options = new BitmapFactory.Options();
+      options.inJustDecodeBounds = true;
+      BitmapFactory.decodeFile(path, options);
+      int sampleSize = 1;
+      while (options.outWidth / (sampleSize * 2) >= reqWidth
+            && options.outHeight / (sampleSize * 2) >= reqHeight) {
+         sampleSize *= 2;
+      }
+      options.inJustDecodeBounds = false;
+      options.inSampleSize = sampleSize;
+      return BitmapFactory.decodeFile(path, options);
+   }
+
    @Override
     protected int getLayoutID(){
     	return R.layout.medical_alert_layout;
