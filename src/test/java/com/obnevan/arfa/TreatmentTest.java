@@ -1,6 +1,7 @@
 package com.obnevan.arfa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
@@ -25,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +96,8 @@ public class TreatmentTest {
 		stand.sync();
 		Intent intent = new Intent().putExtra("ARTICLEID", "162").putExtra("ARTICLE_TITLE", "CPR Adult")
 				.putExtra("ARTICLE_TYPE", "L");
-		ArfaTreatmentMachineActivity m = Robolectric.buildActivity(ArfaTreatmentMachineActivity.class, intent).setup().get();
+		ActivityController<ArfaTreatmentMachineActivity> c = Robolectric.buildActivity(ArfaTreatmentMachineActivity.class, intent).setup();
+		ArfaTreatmentMachineActivity m = c.get();
 		TextView steps = (TextView) m.findViewById(R.id.stepsTextView);
 		waitFor(steps);
 		assertEquals("1/4", steps.getText().toString());
@@ -125,6 +130,11 @@ public class TreatmentTest {
 
 		m.openArticleScreen(null);
 		assertEquals(".activity.ArfaArticleActivity 162", started(m));
+
+		// Turned, the screen comes back with a wake lock of its own and lets the old one go.
+		PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+		c.recreate();
+		assertFalse(lock.isHeld());
 	}
 
 	private static void swipe(View v, float fromX, float toX) {

@@ -196,7 +196,12 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 			}
 			finally { 
 				 if (labelReplacements == null) {
-					 Toast.makeText(this, "Fail to compose the article.", Toast.LENGTH_LONG).show();
+					 runOnUiThread(new Runnable() {
+						 @Override
+						 public void run() {
+							 Toast.makeText(ArfaArticleActivity.this, "Fail to compose the article.", Toast.LENGTH_LONG).show();
+						 }
+					 });
 					 return;
 		        }
 			}

@@ -216,7 +216,12 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
 				Log.e("composeArticle::getReplacementList", ex.getMessage());
 			} finally {
 				if (replacements == null) {
-					Toast.makeText(this, "Fail to compose the article.", Toast.LENGTH_LONG).show();
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							Toast.makeText(ArfaTreatmentMachineActivity.this, "Fail to compose the article.", Toast.LENGTH_LONG).show();
+						}
+					});
 
 					return;
 				}
@@ -398,12 +403,11 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
 
 	@Override
 	protected boolean onArfaDestroy() {
-		// The wake lock is released only when the activity is finishing. A destroy for a
-		// configuration change keeps it held.
+		// The wake lock is released on every destroy, since a recreated instance acquires its own.
+		wakeLock.release();
+
 		if (isFinishing()) // If the activity is closing
 		{
-			wakeLock.release();
-
 			if (isAnswer) {
 				doOpenAnswer(articleId, "Close");
 			} else {
