@@ -191,9 +191,10 @@ public class AnswerListAdapter extends BaseAdapter {
 					holder.titleView.setText(s);
 					holder.subtitleView.setText(items.get(position - headerCount).getFirst());
 
+					holder.titleView.setVisibility(View.VISIBLE);
 					holder.subtitleView.setVisibility(View.GONE);
 					holder.webView.setVisibility(View.GONE);
-					holder.table.setVisibility(View.GONE);
+					holder.table.setVisibility(View.VISIBLE);
 				}
 			}
 			break;
