@@ -53,6 +53,15 @@ public class DrugnamesListAdapter extends BaseAdapter {
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		this.position = position;
 		
+		if (inflater == null) {
+			inflater = LayoutInflater.from(parent.getContext());
+		}
+		if (context == null) {
+			context = parent.getContext();
+		}
+		if (activity == null && context instanceof ArfaBaseActivity) {
+			activity = (ArfaBaseActivity) context;
+		}
 		DrugnameViewHolder holder;
 		if (convertView == null) {
 
