@@ -57,6 +57,8 @@ public class TreatmentsAdapter extends BaseAdapter {
 			if(convertView==null) {
 
 				holder = new TreatmentViewHolder(TreatmentsAdapter.this);
+				if (inflater == null)
+					inflater = LayoutInflater.from(parent.getContext());
 				convertView=inflater.inflate(R.layout.do_you_know_text, null);
 				holder.tableLayout = (TableLayout)convertView.findViewById(R.id.table_rep_list);
 
