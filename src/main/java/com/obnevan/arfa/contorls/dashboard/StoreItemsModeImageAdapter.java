@@ -89,7 +89,9 @@ public class StoreItemsModeImageAdapter extends BaseAdapter {
             itemView.setClickable(false);
         }
 
-        iconImageText.setImageResource(item.getIcon());
+        if (item != null){
+            iconImageText.setImageResource(item.getIcon());
+        }
 
         if (galleryLayout){
             // The 300 x 300 size is in pixels. Gallery.LayoutParams is applied only in gallery
