@@ -637,6 +637,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper implements EntryColum
 				// The comparison is textual, unlike the article and label lookups, so "07" passes
 				// the numeric check but will not match a key stored as "7".
 				if( entry.getKey().equalsIgnoreCase( id ) ){
+					cursor.close();
 					return entry;
 				}
 			}while( cursor.moveToNext() );
@@ -693,7 +694,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper implements EntryColum
 				try{
 					_return = cursor.getInt( 0 );				
 				}catch( Exception e){}				
-			}else{ cursor.close(); }
+			}
+			cursor.close();
 		}
 		return _return;
 	}
