@@ -122,7 +122,7 @@ public final class ArfaCommunicator extends ServerClient implements RequestSourc
 
 		isQuery = true;
 		String query = "SELECT "
-				+ "ID, SUMMARY, TITLE, BODY, SHOW_IN_LIST ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.DYK_ARTICLES "
+				+ "ID, SUMMARY, TITLE, BODY, SHOW_IN_LIST, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.DYK_ARTICLES "
 				+ " WHERE PRIV_LEVEL='O'";
 
 		query += " AND UPDATEDATE > '" + lastUpdateDate + "'";
