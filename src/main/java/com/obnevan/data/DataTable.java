@@ -4,7 +4,9 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -47,7 +49,7 @@ public final class DataTable {
 		columns.clear();
 		rows.clear();
 		try {
-			Element table = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+			Element table = newBuilder()
 					.parse(new InputSource(new StringReader(text))).getDocumentElement();
 			NodeList cols = table.getElementsByTagName("c");
 			for (int i = 0; i < cols.getLength(); i++) {
@@ -72,6 +74,16 @@ public final class DataTable {
 
 	public final void parse(String text) {
 		load(text);
+	}
+
+	private static DocumentBuilder newBuilder() throws ParserConfigurationException {
+		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		try {
+			factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+		} catch (ParserConfigurationException e) {
+			// this parser does not offer the feature and does not read document type declarations
+		}
+		return factory.newDocumentBuilder();
 	}
 
 	public final int getColumnCount() {
