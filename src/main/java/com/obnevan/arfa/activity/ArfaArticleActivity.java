@@ -91,11 +91,11 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 					("QUESTION");
 		
 		if (extras.containsKey("ARTICLEID"))
-			articleId = (String) extras.getString
+			articleId = extras.getString
 					("ARTICLEID");
 		
 		if (extras.containsKey("ARTICLE_TITLE")) { 
-			title = (String) extras.getString
+			title = extras.getString
 					("ARTICLE_TITLE");
 			this.setTitle(title);
 		}

@@ -306,14 +306,12 @@ public class ArfaQuestionsListActivity extends ArfaBaseActivity  {
 					if (predictedTag != null && predictedTag.length() != 0) {
 						buttonFloating.setVisibility(View.VISIBLE);
 						ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) buttonFloating.getLayoutParams();
-						int margin = p.leftMargin;
 						String textSearched = "";
 						if (searchText.lastIndexOf(' ') != -1) {
 							textSearched = searchText.substring(0, searchText.lastIndexOf(' '));
 						}
 						float scale = getResources().getDisplayMetrics().density;
 
-						int textLen = new Float(et.getTextSize()/scale).intValue(); 
 						Paint tp = new Paint();
 						tp.setTextSize(et.getTextSize());
 						int shiftSizeInt = new Float(tp.measureText(textSearched)).intValue();

@@ -107,7 +107,7 @@ public class AnswerListAdapter extends BaseAdapter {
 
 						extras.putSerializable("QUESTION", question);
 
-						Pair p = (Pair) items.get(position - headerCount);
+						Pair p = items.get(position - headerCount);
 
 						extras.putString("ANSWERID", p.getSecond());
 						i.putExtras(extras);
@@ -161,7 +161,7 @@ public class AnswerListAdapter extends BaseAdapter {
 				
 				List<LabelReplacement> repl = activity.getLabelsReplacements();
 				for (int i = 0; i < repl.size(); i++) {
-					LabelReplacement l = (LabelReplacement) repl.get(i);
+					LabelReplacement l = repl.get(i);
 					s = s.replace(l.getLabel(), l.getReplacement()); 
 				}
 				s = s.replace("[REPLACE-TAGS]", TextUtils.htmlEncode(question.getText()));
@@ -184,9 +184,9 @@ public class AnswerListAdapter extends BaseAdapter {
 					&& (items.size() != 0)) {
 				if (position - headerCount < items.size()) {
 
-					Pair p = (Pair) items.get(position - headerCount);
+					Pair p = items.get(position - headerCount);
 
-					String s = (String) p.getFirst();
+					String s = p.getFirst();
 
 					holder.titleView.setText(s);
 					holder.subtitleView.setText(items.get(position - headerCount).getFirst());

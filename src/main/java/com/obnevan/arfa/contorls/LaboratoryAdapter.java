@@ -154,7 +154,7 @@ public class LaboratoryAdapter extends BaseAdapter {
 			holder.topLeftText.setText(row);
 			holder.topRightText.setText("");
 
-			if (((String) row).toLowerCase().startsWith("urine"))
+			if (row.toLowerCase().startsWith("urine"))
 				holder.iconView.setImageResource(R.drawable.l_lab);
 			else
 				holder.iconView.setImageResource(R.drawable.l_lab);
@@ -266,7 +266,7 @@ public class LaboratoryAdapter extends BaseAdapter {
 
 			holder.bottomRightText.setText("");
 
-			if (((TreatmentData) row).getDetails().toLowerCase()
+			if (row.getDetails().toLowerCase()
 					.startsWith("urine"))
 				holder.iconView.setImageResource(R.drawable.l_lab);
 			else

@@ -348,69 +348,69 @@ public final class Question implements Serializable, Comparable {
         // terms.
         elderly = female = male = hasDemographics = child = diabetic = hypertension = hyperlipidemia = allergy = willingSelection = false;
         for (int k = 0; k < keywords.size(); k++) {
-            if (((String)keywords.get(k)).equals("female")) {
+            if (keywords.get(k).equals("female")) {
                 female = true;
                 hasDemographics = true;
             }
-            else if (((String)keywords.get(k)).equals("woman")) {
+            else if (keywords.get(k).equals("woman")) {
                 female = true;
                 hasDemographics = true;
             }
-            else if (((String)keywords.get(k)).equals("male")) {
+            else if (keywords.get(k).equals("male")) {
                 male = true;
                 hasDemographics = true;
             }
-            else if (((String)keywords.get(k)).equals("man")) {
+            else if (keywords.get(k).equals("man")) {
                 male = true;
                 hasDemographics = true;
             }
-            else if (((String)keywords.get(k)).equals("kid")) {
+            else if (keywords.get(k).equals("kid")) {
                 child = true;
                 hasDemographics = true;                
             }
-            else if (((String)keywords.get(k)).equals("child")) {
+            else if (keywords.get(k).equals("child")) {
                 child = true;
                 hasDemographics = true;                
             }
-            else if (((String)keywords.get(k)).equals("elderly")) {
+            else if (keywords.get(k).equals("elderly")) {
                 elderly = true;
                 hasDemographics = true;                
             }
-            else if (((String)keywords.get(k)).equals("elder")) {
+            else if (keywords.get(k).equals("elder")) {
                 elderly = true;
                 hasDemographics = true;                
             }
-            else if (((String)keywords.get(k)).equals("old")) {
+            else if (keywords.get(k).equals("old")) {
                 elderly = true;
                 hasDemographics = true;                
             }
-            else if (((String)keywords.get(k)).equals("allergie")) {
+            else if (keywords.get(k).equals("allergie")) {
                 allergy = true;
                 hasDemographics = true;
                 remainingKeywords.add(keywords.get(k));
             }
-            else if (((String)keywords.get(k)).equals("allergy")) {
+            else if (keywords.get(k).equals("allergy")) {
                 allergy = true;
                 hasDemographics = true;
                 remainingKeywords.add(keywords.get(k));
             }
-            else if (((String)keywords.get(k)).equals("diabetes")) {
+            else if (keywords.get(k).equals("diabetes")) {
                 diabetic = true;
                 hasDemographics = true;                
             }
-            else if (((String)keywords.get(k)).equals("diabete")) {
+            else if (keywords.get(k).equals("diabete")) {
                 diabetic = true;
                 hasDemographics = true;                
             }
-            else if (((String)keywords.get(k)).equals("overweight")) {
+            else if (keywords.get(k).equals("overweight")) {
                 willingSelection = true;
                 hasDemographics = true;                
             }
-            else if (((String)keywords.get(k)).equals("hyperlipidemia")) {
+            else if (keywords.get(k).equals("hyperlipidemia")) {
                 hyperlipidemia = true;
                 hasDemographics = true;                
             }
-            else if (((String)keywords.get(k)).equals("hbp")) {
+            else if (keywords.get(k).equals("hbp")) {
                 hypertension = true;
                 hasDemographics = true;                
             }
@@ -464,7 +464,7 @@ public final class Question implements Serializable, Comparable {
 	            	
 	                // A question is considered only if one of its keywords starts with the first
 	                // search keyword. This is a prefix match, so "head" matches "headache".
-	                if (keywordList[i].startsWith((String)keywords.get(0))) {
+	                if (keywordList[i].startsWith(keywords.get(0))) {
 	                	
 	                    boolean matched = true;
 	                    // For each search keyword, the score grows by the index of its first
@@ -475,7 +475,7 @@ public final class Question implements Serializable, Comparable {
 	                    	boolean found = false;
 	                        for (int j = 0; j < keywordList.length; j++) {
 	                        	
-	                            if (keywordList[j].startsWith(((String)keywords.get(z)))) 
+	                            if (keywordList[j].startsWith(keywords.get(z))) 
 	                            {	                            	 	
 	                                found = true;
 	                                // the keyword position counts as score, capped at 20

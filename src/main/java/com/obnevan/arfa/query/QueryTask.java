@@ -29,7 +29,6 @@ final class QueryTask extends AsyncTask<QueryParams, Long, Long> {
 			list.add(new BasicNameValuePair("query", params.query));
 			QueryRequest req = new QueryRequest(params.activity, "execQuery", list, true);
 			req.fetch();
-			boolean result = true;
 		}
 		
 		

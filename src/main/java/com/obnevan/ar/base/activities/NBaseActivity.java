@@ -416,7 +416,7 @@ public abstract class NBaseActivity extends Activity implements IntTaskCallback 
                 .elements();
         codeCD = codeCD.trim();
         while (activeCodes.hasMoreElements()) {
-            Toggle code = (Toggle) activeCodes.nextElement();
+            Toggle code = activeCodes.nextElement();
             int result = code.getLabel().compareTo(codeCD);
             if (result == 0) {
                 return code;

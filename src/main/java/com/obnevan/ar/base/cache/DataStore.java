@@ -97,7 +97,7 @@ public final class DataStore {
     public static Vector<Toggle> getActiveCodes() {
         if (resultList != null) {
             Vector<Toggle> result = new Vector<Toggle>();
-            Vector codeList = (Vector) resultList.elementAt(1);
+            Vector codeList = resultList.elementAt(1);
             Enumeration e = codeList.elements();
             while (e.hasMoreElements()) {
                 Toggle code = (Toggle) e.nextElement();

@@ -199,10 +199,8 @@ public final class ConnectionThread extends Thread {
 
 			try {
 				post(this.getUrl(), this.params);
-				RequestSource requestSource = this.source;
 			}
 			catch (AppException e) {
-				RequestSource requestSource = this.source;
 				new OperationResult(e.getMessage(), e.getErrorCode());
 			}
 

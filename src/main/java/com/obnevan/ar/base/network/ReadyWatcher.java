@@ -60,7 +60,6 @@ public final class ReadyWatcher extends Thread {
 					continue outer;
 				}
 
-				RequestSource requestSource = this.provider;
 				try {
 					Thread.sleep(500);
 				}

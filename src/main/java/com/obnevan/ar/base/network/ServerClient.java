@@ -1,6 +1,5 @@
 package com.obnevan.ar.base.network;
 
-import android.content.Context;
 import android.util.Log;
 
 import com.obnevan.ar.base.activities.NBaseActivity;
@@ -61,7 +60,7 @@ public class ServerClient {
         result.add(new BasicNameValuePair("password", this.activity.getNPreferences().getPassword()));
         result.add(new BasicNameValuePair("userEmail", email));
         result.add(new BasicNameValuePair("pin", AppHelper.getPinDeviceId(this.activity, true)));
-        result.add(new BasicNameValuePair("version", AppHelper.getDeviceInfo((Context) this.activity)));
+        result.add(new BasicNameValuePair("version", AppHelper.getDeviceInfo(this.activity)));
         result.add(new BasicNameValuePair("token", AppHelper.getSignature(this.activity)));
         result.add(new BasicNameValuePair("udeviceid", AppHelper.getHashedUniqueCode(this.activity)));
 
@@ -141,7 +140,6 @@ public class ServerClient {
 					this.connection.start();
 				}
 				catch (Exception e) {
-					RequestSource requestSource = this.provider;
 					new OperationResult("Too many background tasks are currently running on your device. Please wait for a moment and try again. Thank you.", 2);
 					return result;
 				}

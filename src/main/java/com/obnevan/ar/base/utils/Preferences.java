@@ -7,10 +7,7 @@ import android.util.Log;
 import com.obnevan.ar.base.activities.NBaseActivity;
 import com.obnevan.arfa.R;
 
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -779,10 +776,6 @@ public final class Preferences
 		boolean retVal = false;
 		
 		String nowStr = AppHelper.getLosAngelesDate();
-		
-		DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-		Calendar calendar = Calendar.getInstance();
-		String today = formatter.format(calendar.getTime());
 		
 		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
 		String lastSync = prefs.getString("PARTIAL_SYNC_DATE", "");

@@ -93,7 +93,6 @@ public class NBaseDataContentProvider extends ContentProvider {
 
 		// otherwise the image is looked up on the sdcard
 		if (!found) {
-			String crIm = uri.getPath();
 			URI imgU = URI.create("file:///sdcard/arfa/" + path + ".png");
 			File imgF = new File(imgU);
 			File imgDir = new File(URI.create("file:///sdcard/arfa/"));

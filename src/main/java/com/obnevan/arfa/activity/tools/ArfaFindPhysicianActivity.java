@@ -125,7 +125,7 @@ public class ArfaFindPhysicianActivity extends ArfaBaseActivity{
                 // String.valueOf turns a missing selection into the text "null" instead of
                 // throwing.
                 String req1 = String.valueOf(physicianTypeSpinner.getSelectedItem()) ;
-                String zip  = (String) zipEditText.getText().toString();
+                String zip  = zipEditText.getText().toString();
                 
                 String url = "https://www.google.com/maps?q=" + req1 +
 	                          "+" + zip;
@@ -158,7 +158,7 @@ public class ArfaFindPhysicianActivity extends ArfaBaseActivity{
           		Toast.makeText(ArfaFindPhysicianActivity.this, "Please enter a valid zip code", Toast.LENGTH_LONG).show();
           	} else {
           	
-          	String zip  = (String) zipEditText.getText().toString();
+          	String zip  = zipEditText.getText().toString();
               
               String url = "https://www.google.com/maps?q=pharmacy" +
 	                          "+" + zip;

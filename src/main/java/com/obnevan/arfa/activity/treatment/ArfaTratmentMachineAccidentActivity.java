@@ -39,18 +39,17 @@ public class ArfaTratmentMachineAccidentActivity extends ArfaBaseActivity {
 
 		DisplayMetrics displaymetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-		int w = displaymetrics.widthPixels;
 		int h = displaymetrics.heightPixels;
 
 		// Each top button gets h / 4.1666..., about 24% of the display height. For h = 1920 that
 		// is 460 (460.8 truncated), so the four take 1840 together.
-		top1parms.height = (int) ((double) h / 4.16666666666666666667); // force
+		top1parms.height = (int) (h / 4.16666666666666666667); // force
 																		// height
-		top2parms.height = (int) ((double) h / 4.16666666666666666667); // force
+		top2parms.height = (int) (h / 4.16666666666666666667); // force
 																		// height
-		top3parms.height = (int) ((double) h / 4.16666666666666666667); // force
+		top3parms.height = (int) (h / 4.16666666666666666667); // force
 																		// height
-		top4parms.height = (int) ((double) h / 4.16666666666666666667); // force
+		top4parms.height = (int) (h / 4.16666666666666666667); // force
 																		// height
 		bottom1parms.height = h / 2; // force height
 		// Like conscious above, unconscious gets h / 2: 960 for h = 1920. Integer division drops

@@ -27,7 +27,6 @@ public class ArfaTreatmentMachineCPRActivity extends ArfaBaseActivity {
 
 		DisplayMetrics displaymetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-		int w = displaymetrics.widthPixels;
 		int h = displaymetrics.heightPixels;
 
 		// Each button is forced to a third of the display height: 640 pixels for h = 1920. Integer

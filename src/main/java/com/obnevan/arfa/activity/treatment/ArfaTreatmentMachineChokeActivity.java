@@ -22,7 +22,6 @@ public class ArfaTreatmentMachineChokeActivity extends ArfaBaseActivity {
 		// device rather than using fixed sizes.
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics( metrics);
-		int width = metrics.widthPixels;
 		int height = metrics.heightPixels;
 		
 		// setup size for Adult, Infant, Child 
@@ -36,9 +35,9 @@ public class ArfaTreatmentMachineChokeActivity extends ArfaBaseActivity {
 		
 		// Each age button gets 32% of the screen height (height/3.125). On a 1280 px display that
 		// is 409 px, and the three buttons fill 96% of it.
-		adultLayout.height = (int)((double)height/3.125);
-		childLayout.height = (int)((double)height/3.125);
-		infantLayout.height = (int)((double)height/3.125);
+		adultLayout.height = (int)(height/3.125);
+		childLayout.height = (int)(height/3.125);
+		infantLayout.height = (int)(height/3.125);
 		
 		// Changing the params object alone may not re-measure the view. Setting it back requests a
 		// new layout.
@@ -59,10 +58,10 @@ public class ArfaTreatmentMachineChokeActivity extends ArfaBaseActivity {
 		
 		// Each adult sub-button gets 24% of the height (height/4.1666…). On a 1280 px display that
 		// is 307 px, and the four buttons fill about 96% of it.
-		adultResponsiveLayout.height = (int)((double)height/4.166666666666667d);
-		adultPregnatObeseLayout.height = (int)((double)height/4.166666666666667d);
-		adultUnresponsiveLayout.height = (int)((double)height/4.166666666666667d);
-		adultUnresponsivePregnatObeseLayout.height = (int)((double)height/4.166666666666667d);
+		adultResponsiveLayout.height = (int)(height/4.166666666666667d);
+		adultPregnatObeseLayout.height = (int)(height/4.166666666666667d);
+		adultUnresponsiveLayout.height = (int)(height/4.166666666666667d);
+		adultUnresponsivePregnatObeseLayout.height = (int)(height/4.166666666666667d);
 		
 		adultResposive.setLayoutParams( adultResponsiveLayout);
 		adultPregnatObese.setLayoutParams( adultPregnatObeseLayout);

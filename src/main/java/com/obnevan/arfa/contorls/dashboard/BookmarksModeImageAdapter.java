@@ -66,8 +66,8 @@ public class BookmarksModeImageAdapter extends BaseAdapter {
 		
 		// Both the tile and its icon carry the position as a tag, because the click listener reads
 		// it back from whichever view was tapped.
-		view.setTag((Integer) position);
-		imageView.setTag((Integer) position);
+		view.setTag(position);
+		imageView.setTag(position);
 		
 		KeyValuePair kvp = bookmarks.get(position);
 		
