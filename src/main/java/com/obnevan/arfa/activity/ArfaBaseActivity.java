@@ -486,9 +486,9 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 		    break;
 	    case 1004:
 		    
-			// Result 0 is RESULT_CANCELED and leaves things as they are. 1006 moves on to a sync
+			// RESULT_CANCELED leaves things as they are. 1006 moves on to a sync
 			// when one is needed, then closes this screen. Any other value closes the app.
-			if (resultCode == 0) {
+			if (resultCode == RESULT_CANCELED) {
 				
 			} else if (resultCode == 1006) { 
 				boolean isSynNeeded = isSynNeeded();
@@ -514,8 +514,8 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements TextTo
 	    	}
 	    	break;
 	    case 101:
-	    	// Only result 0 starts the service here.
-	    	if (resultCode == 0) {
+	    	// Only RESULT_CANCELED starts the service here.
+	    	if (resultCode == RESULT_CANCELED) {
 	    		this.startServiceEx();
 	    	}
 	    	break;

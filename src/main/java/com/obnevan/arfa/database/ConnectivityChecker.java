@@ -25,7 +25,7 @@ public final class ConnectivityChecker {
    */
   public final boolean isOnline(Context paramContext) {
     try {
-      this.connectivityManager = ((ConnectivityManager)paramContext.getSystemService("connectivity"));
+      this.connectivityManager = ((ConnectivityManager)paramContext.getSystemService(Context.CONNECTIVITY_SERVICE));
       NetworkInfo info = this.connectivityManager.getActiveNetworkInfo();
 
       // Counts as online only when an active network exists and is both available and connected.

@@ -1,6 +1,7 @@
 package com.obnevan.ar.base.utils;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -38,7 +39,7 @@ public final class Preferences
 	 */
 	public final void ensureDefaults()
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		
 		// Only keys that are absent are written, so existing values, including empty strings, are
 		// never overwritten. Each commit writes synchronously, so this does disk I/O on the
@@ -88,7 +89,7 @@ public final class Preferences
 		// Builds the profile list from every stored key except "URL" and "PASSWORD" (any letter
 		// case) and keys starting with "NS_". Each kept key is sent with a "PROF_" prefix, so an
 		// int USER_SEX of 1 becomes ("PROF_USER_SEX", "1").
-		Map <String, ?> entries = this.activity.getSharedPreferences("AppPrefsFile", 0).getAll();
+		Map <String, ?> entries = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getAll();
 		Set<String> keys = entries.keySet();
 		Iterator<String> i = keys.iterator();
 		while (i.hasNext())
@@ -111,7 +112,7 @@ public final class Preferences
 			{
 				// The key comes from getAll, so the "N/A" default is only returned if the key is
 				// removed between that snapshot and this read.
-				val = this.activity.getSharedPreferences("AppPrefsFile", 0).getString(next, "N/A");
+				val = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString(next, "N/A");
 				ok = true;
 			}
 			catch (Exception e){ }
@@ -119,7 +120,7 @@ public final class Preferences
 			{
 				try
 				{
-					val = Integer.toString(this.activity.getSharedPreferences("AppPrefsFile", 0).getInt(next, 0));
+					val = Integer.toString(this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt(next, 0));
 					ok = true;
 				}
 				catch (Exception e){ }
@@ -139,20 +140,20 @@ public final class Preferences
 	 * @return Username.
 	 */
 	public final String getUsername()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("USERNAME", "GUEST"); }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("USERNAME", "GUEST"); }	
 	
 	/**
 	 * @return Password.
 	 */
 	public final String getPassword()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("PASSWORD", "PASSWORD_PLACEHOLDER"); }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("PASSWORD", "PASSWORD_PLACEHOLDER"); }	
 	
 	/**
 	 * @return User's email / username.
 	 */
 	public final String getUserEmail()
 	{ 
-		String ret = this.activity.getSharedPreferences("AppPrefsFile", 0).getString("USER_EMAIL", "guest@server.example");
+		String ret = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("USER_EMAIL", "guest@server.example");
 		// A stored email equal to the default address, ignoring case, is treated as unset and
 		// replaced by AppHelper.getEmptyValue().
 		if (ret.equalsIgnoreCase("guest@server.example")) ret = AppHelper.getEmptyValue();
@@ -163,110 +164,110 @@ public final class Preferences
 	 * @return true if prefs indicate that there's a condition.
 	 */
 	public final boolean isDiabetic()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("DIABETIS", 0) == 1; }
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("DIABETIS", 0) == 1; }
 
 	/**
 	 * @return true if prefs indicate that there's a condition.
 	 */
 	public final boolean isHighBloodPressure()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("HIGH_BLOOD_PRESUARE", 0) == 1; }
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("HIGH_BLOOD_PRESUARE", 0) == 1; }
 
 	/**
 	 * @return true if prefs indicate that there's a condition.
 	 */
 	public final boolean isHighCholesterol()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("HIGH_CHOLESTEROL", 0) == 1; }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("HIGH_CHOLESTEROL", 0) == 1; }	
 	
 	/**
 	 * @return true if prefs indicate that there's a condition.
 	 */
 	public final boolean hasCardiovascularDisease()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("CARDIO_VASCULAR_DISEASE", 0) == 1; }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("CARDIO_VASCULAR_DISEASE", 0) == 1; }	
 	
 	/**
 	 * @return true if prefs indicate that there's a condition.
 	 */
 	public final boolean hadMyocardialInfarction()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("MYOCARD_INFRACTION", 0) == 1; }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("MYOCARD_INFRACTION", 0) == 1; }	
 	
 	/**
 	 * @return true if prefs indicate that there's a condition.
 	 */
 	public final boolean hadStroke()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("STROKE", 0) == 1; }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("STROKE", 0) == 1; }	
 	
 	/**
 	 * @return true if prefs indicate that there's a condition.
 	 */
 	public final boolean isSmoker()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("SMOKE", 0) == 1; }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("SMOKE", 0) == 1; }	
 	
 	/**
 	 * @return true if prefs indicate that there's a condition.
 	 */
 	public final boolean isOverweight()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("OVERWEIGHT", 0) == 1; }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("OVERWEIGHT", 0) == 1; }	
 	
 	/**
 	 * @return true if male.
 	 */
 	public final boolean isMale()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("USER_SEX", 2) == 1; }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("USER_SEX", 2) == 1; }	
 	
 	/**
 	 * @return true if female.
 	 */
 	public final boolean isFemale()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("USER_SEX", 2) == 0; }
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("USER_SEX", 2) == 0; }
 	
 	/**
 	 * @return true if older adult.
 	 */
 	public final boolean isOlderAdult()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("USER_AGE_GROUP", 1) == 2; }
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("USER_AGE_GROUP", 1) == 2; }
 	
 	/**
 	 * @return true if child.
 	 */
 	public final boolean isChild()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("USER_AGE_GROUP", 1) == 0; }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("USER_AGE_GROUP", 1) == 0; }	
 	
 	/**
 	 * @return true if heredity data things so.
 	 */
 	public final boolean hasNoDiabetesHeredity()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("HEREDITY_DIABETIS", 1) == 0; }		
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("HEREDITY_DIABETIS", 1) == 0; }		
 	
 	/**
 	 * @return true if heredity data things so.
 	 */
 	public final boolean hasNoHbpHeredity()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("HEREDETI_HBP", 1) == 0; }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("HEREDETI_HBP", 1) == 0; }	
 	
 	/**
 	 * @return true if diabetes runs in the family.
 	 */
 	public final boolean hasDiabetesHeredity()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("HEREDITY_DIABETIS", 0) == 1; }
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("HEREDITY_DIABETIS", 0) == 1; }
 	
 	/**
 	 * @return true if high blood pressure runs in the family.
 	 */
 	public final boolean hasHighBloodPressureHeredity()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("HEREDETI_HBP", 0) == 1; }
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("HEREDETI_HBP", 0) == 1; }
 	
 	/**
 	 * @return true if the user filled out his profile.
 	 */
 	public final boolean isProfileEntered()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("PROFILE_ENTERED", false); }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("PROFILE_ENTERED", false); }	
 	
 	/**
 	 * Marks the evaluation as completed.
 	 */
 	public final void markEvalCompleted()
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putBoolean("EVAL_COMPLETED", true);
 		ed.commit();
@@ -278,7 +279,7 @@ public final class Preferences
 	 */ 
 	public final void setCertifiedPhone(boolean val)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putBoolean("CERTIFITED_PHONE", val);
 		ed.commit();
@@ -290,7 +291,7 @@ public final class Preferences
 	 */ 
 	public final void setSlowInternet(boolean val)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putBoolean("SLOW_INTERNET", val);
 		ed.commit();
@@ -300,32 +301,32 @@ public final class Preferences
 	 * @return true if eval completed.
 	 */
 	public final boolean isEvalCompleted()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("EVAL_COMPLETED", false); }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("EVAL_COMPLETED", false); }	
 	
 	/**
 	 * @return true if certified phone.
 	 */
 	public final boolean isCertifiedPhone()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("CERTIFITED_PHONE", false); }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("CERTIFITED_PHONE", false); }	
 	
 	/**
 	 * @return true if slow internet.
 	 */
 	public final boolean isSlowInternet()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("SLOW_INTERNET", false); }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("SLOW_INTERNET", false); }	
 	
 	/**
 	 * @return Emergency SMS body.
 	 */
 	public final String getEmergencySmsBody()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("EM_SMS_BODY", this.activity.getString(R.string.default_sms_body)); }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("EM_SMS_BODY", this.activity.getString(R.string.default_sms_body)); }	
 	
 	/**
 	 * @return Hotline phone.
 	 */
 	public final String getHotlinePhone(boolean enterDialogIfEmpty)
 	{ 
-		String ret = this.activity.getSharedPreferences("AppPrefsFile", 0).getString("HOTLINE_PHONE", ""); 
+		String ret = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("HOTLINE_PHONE", ""); 
 		// The dialog only informs the user. show() returns at once, so this method returns the
 		// empty string without waiting. setCancelable(false) means only OK dismisses it. With
 		// enterDialogIfEmpty true, call this on the UI thread of a live activity.
@@ -351,7 +352,7 @@ public final class Preferences
 	 */
 	public final void setEmergencyPersonPhone(String number)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("EM_PERSON_PHONE", number);
 		ed.commit();
@@ -369,7 +370,7 @@ public final class Preferences
 	public final String getEmergencyPersonPhone(boolean enterDialogIfEmpty)
 	{ 
 		// The default is "", so the dialog appears whenever the key was never set.
-		String ret = this.activity.getSharedPreferences("AppPrefsFile", 0).getString("EM_PERSON_PHONE", ""); 
+		String ret = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("EM_PERSON_PHONE", ""); 
 		
 		// Unlike the hotline, pediatrician and doctor dialogs, this one is cancelable, so the back
 		// key also dismisses it.
@@ -395,7 +396,7 @@ public final class Preferences
 	 */
 	public final void setSuicidePhone(String number)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("SUICIDE_PHONE", number);
 		ed.commit();
@@ -414,7 +415,7 @@ public final class Preferences
 	{ 
 		// The default comes from a string resource, so the dialog appears only when an empty
 		// string was stored explicitly or the resource itself is empty.
-		String ret = this.activity.getSharedPreferences("AppPrefsFile", 0).getString("SUICIDE_PHONE", this.activity.getString(R.string.default_suicide)); 
+		String ret = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("SUICIDE_PHONE", this.activity.getString(R.string.default_suicide)); 
 
 		if (enterDialogIfEmpty)
 		{
@@ -438,7 +439,7 @@ public final class Preferences
 	 */
 	public final void setDepressionPhone(String number)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("DEPRESSION_PHONE", number);
 		ed.commit();
@@ -457,7 +458,7 @@ public final class Preferences
 	{ 
 		// As with the suicide phone, the resource default means an unset key does not trigger the
 		// dialog.
-		String ret = this.activity.getSharedPreferences("AppPrefsFile", 0).getString("DEPRESSION_PHONE", this.activity.getString(R.string.default_depression)); 
+		String ret = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("DEPRESSION_PHONE", this.activity.getString(R.string.default_depression)); 
 
 		if (enterDialogIfEmpty)
 		{
@@ -481,7 +482,7 @@ public final class Preferences
 	 */
 	public final void setPoisonControlPhone(String number)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("POISON_CONTROL_PHONE", number);
 		ed.commit();
@@ -500,7 +501,7 @@ public final class Preferences
 	{ 
 		// As with the suicide phone, the resource default means an unset key does not trigger the
 		// dialog.
-		String ret = this.activity.getSharedPreferences("AppPrefsFile", 0).getString("POISON_CONTROL_PHONE", this.activity.getString(R.string.default_poison_control)); 
+		String ret = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("POISON_CONTROL_PHONE", this.activity.getString(R.string.default_poison_control)); 
 
 		if (enterDialogIfEmpty)
 		{
@@ -523,7 +524,7 @@ public final class Preferences
 	 */
 	public final String getAgreeAt()
 	{ 
-		String ret = this.activity.getSharedPreferences("AppPrefsFile", 0).getString("AGREEAT", "");
+		String ret = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("AGREEAT", "");
 		// Any value containing a dot is replaced: "12.5" returns "NA", "125" is returned
 		// unchanged, and an unset key returns "".
 		if (ret != null && ret.indexOf(".") != -1) ret = "NA";
@@ -536,7 +537,7 @@ public final class Preferences
 	 */
 	public final void setAgreeAt(String val)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("AGREEAT", val);
 		ed.commit();
@@ -548,7 +549,7 @@ public final class Preferences
 	 */
 	public final void setLastSyncDate(String date)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("LASTSYNCDATE", date);
 		ed.commit();
@@ -563,14 +564,14 @@ public final class Preferences
 	 * @return Last sync date.
 	 */
 	public final String getLastSyncDate()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("LASTSYNCDATE", ""); }
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("LASTSYNCDATE", ""); }
 	
 	/**
 	 * @return MD email.
 	 */
 	public final String getUserMdEmail(boolean enterDialogIfEmpty)
 	{ 
-		String ret = this.activity.getSharedPreferences("AppPrefsFile", 0).getString("USER_MD_EMAIL", "");
+		String ret = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("USER_MD_EMAIL", "");
 		if (ret == null || ret.length() == 0)
 		{
 			// Shows the same enter_md_info message as getUserMdPhone.
@@ -593,7 +594,7 @@ public final class Preferences
 	 */ 
 	public final void setUserMdEmail(String val)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("USER_MD_EMAIL", val);
 		ed.commit();
@@ -605,7 +606,7 @@ public final class Preferences
 	 */ 
 	public final void setUserMdPhone(String val)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("USER_MD_PHONE", val);
 		ed.commit();
@@ -616,7 +617,7 @@ public final class Preferences
 	 */
 	public final String getUserMdPhone(boolean enterDialogIfEmpty)
 	{ 
-		String ret = this.activity.getSharedPreferences("AppPrefsFile", 0).getString("USER_MD_PHONE", "");
+		String ret = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("USER_MD_PHONE", "");
 		if (ret == null || ret.length() == 0)
 		{
 			if (enterDialogIfEmpty)
@@ -638,7 +639,7 @@ public final class Preferences
 	 */
 	public final void markRatingAsked()
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		// The "NS_" prefix keeps this flag out of getProfileParams.
 		ed.putBoolean("NS_ASKED_FOR_RATING", true);
@@ -649,7 +650,7 @@ public final class Preferences
 	 * @return true if app asked for rating.
 	 */
 	public final boolean isRatingAsked()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("NS_ASKED_FOR_RATING", false); }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("NS_ASKED_FOR_RATING", false); }	
 	
 	/**
 	 * Increments read articles counter.
@@ -658,7 +659,7 @@ public final class Preferences
 	{
 		// The count is read before the editor opens, so the new value is the count seen at that
 		// moment plus one.
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		int cur = prefs.getInt("ARTCILE_READ_COUNT", 0);
 		SharedPreferences.Editor ed = prefs.edit();
 		// The flag and the incremented count go into one editor, so they are committed together.
@@ -672,7 +673,7 @@ public final class Preferences
 	 */
 	public final boolean hasReadEnoughArticles()
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		boolean read = prefs.getBoolean("NS_ARTCILE_READ", false);
 		// Both the flag and the count are required. With a count of 14 this returns false, and the
 		// 15th call to incrementArticleReadCount makes it true. The flag key starts with "NS_" and
@@ -684,14 +685,14 @@ public final class Preferences
 	 * @return EMS's phone number.
 	 */
 	public final String getLocalEmsPhone()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("LOCAL_EMS_PHONE", AppHelper.getEmergencyNumber(this.activity.getCountry())); }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("LOCAL_EMS_PHONE", AppHelper.getEmergencyNumber(this.activity.getCountry())); }	
 	
 	/**
 	 * Set EMS's phone number.
 	 */		
 	public final void setLocalEmsPhone(String num)
 	{ 
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("LOCAL_EMS_PHONE", num);
 		ed.commit();
@@ -701,7 +702,7 @@ public final class Preferences
 	 * @return Local location tags
 	 */
 	public final String getLocationTags()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("NS_LOCATION_TAGS", ""); }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("NS_LOCATION_TAGS", ""); }	
 	
 	/**
 	 * Sets local location tags
@@ -709,7 +710,7 @@ public final class Preferences
 	public final void setLocationTags(String tags)
 	{ 
 		// The "NS_" prefix keeps the tags out of getProfileParams.
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("NS_LOCATION_TAGS", tags);
 		ed.commit();
@@ -719,14 +720,14 @@ public final class Preferences
 	 * @return Is user from South Hemisphere or not defaults to NO
 	 */
 	public final boolean isSouthHemisphere()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("NS_IS_SOUTH_HEMISPHERE", false); }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("NS_IS_SOUTH_HEMISPHERE", false); }	
 	
 	/**
 	 * Sets Is user from South Hemisphere or not 
 	 */		
 	public final void setSouthHemisphere(boolean is)
 	{ 
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putBoolean("NS_IS_SOUTH_HEMISPHERE", is);
 		ed.commit();
@@ -736,7 +737,7 @@ public final class Preferences
 	 * @return Is user from West Hemisphere or not defaults to YES
 	 */
 	public final boolean isWestHemisphere()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("NS_IS_WEST_HEMISPHERE", true); }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("NS_IS_WEST_HEMISPHERE", true); }	
 	
 	/**
 	 * Sets Is user from West Hemisphere or not 
@@ -744,7 +745,7 @@ public final class Preferences
 	public final void setWestHemisphere(boolean is)
 	{ 
 		// isWestHemisphere defaults to true, while isSouthHemisphere defaults to false.
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putBoolean("NS_IS_WEST_HEMISPHERE", is);
 		ed.commit();
@@ -756,7 +757,7 @@ public final class Preferences
 	 */ 
 	public final void setPartialSyncDate(String val)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("PARTIAL_SYNC_DATE", val);
 		ed.commit();
@@ -777,7 +778,7 @@ public final class Preferences
 		
 		String nowStr = AppHelper.getLosAngelesDate();
 		
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		String lastSync = prefs.getString("PARTIAL_SYNC_DATE", "");
 		
 		// A sync is reported as needed unless the stored date equals the string
@@ -803,7 +804,7 @@ public final class Preferences
 	 * @return true unless partial sync was switched off
 	 */
 	public final boolean isSyncEnabled()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("NS_SYNC_ENABLED", true); }
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("NS_SYNC_ENABLED", true); }
 	
 	/**
 	 * Forgets the last sync date before a full sync, so a failed one is tried again.
@@ -817,7 +818,7 @@ public final class Preferences
 	 */
 	public final void setMuted(boolean val)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		// isMuted defaults to true, so the app counts as muted until false is stored here.
 		ed.putBoolean("IS_MUTED_N", val);
@@ -828,14 +829,14 @@ public final class Preferences
 	 * @return true if is muted state.
 	 */
 	public final boolean isMuted()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("IS_MUTED_N", true); }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("IS_MUTED_N", true); }	
 	
 	/**
 	 * @return Ped's phone.
 	 */
 	public final String getPedPhone(boolean enterDialogIfEmpty)
 	{ 
-		String ret = this.activity.getSharedPreferences("AppPrefsFile", 0).getString("PED_PHONE", ""); 
+		String ret = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("PED_PHONE", ""); 
 		// The dialog cannot be dismissed by back. The empty value is still returned at once.
 		if (ret == null || ret.length() == 0)
 		{
@@ -859,7 +860,7 @@ public final class Preferences
 	 */
 	public final void setPedPhone(String email)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("PED_PHONE", email);
 		ed.commit();
@@ -870,7 +871,7 @@ public final class Preferences
 	 */
 	public final String getPediatricianEmail(boolean enterDialogIfEmpty)
 	{ 
-		String ret = this.activity.getSharedPreferences("AppPrefsFile", 0).getString("PEDIATER_EMAIL", ""); 
+		String ret = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("PEDIATER_EMAIL", ""); 
 		// Same pattern as getPedPhone, with the missing_email message.
 		if (ret == null || ret.length() == 0)
 		{
@@ -894,7 +895,7 @@ public final class Preferences
 	 */
 	public final void setPediatricianEmail(String email)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("PEDIATER_EMAIL", email);
 		ed.commit();
@@ -905,7 +906,7 @@ public final class Preferences
 	 */
 	public final String getDentistPhone(boolean enterDialogIfEmpty)
 	{ 
-		String ret = this.activity.getSharedPreferences("AppPrefsFile", 0).getString("DENTIST_PHONE", ""); 
+		String ret = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("DENTIST_PHONE", ""); 
 		// Shares the missing_phone message with the pediatrician and gynecologist getters.
 		if (ret == null || ret.length() == 0)
 		{
@@ -929,7 +930,7 @@ public final class Preferences
 	 */
 	public final void setDentistPhone(String email)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("DENTIST_PHONE", email);
 		ed.commit();
@@ -940,7 +941,7 @@ public final class Preferences
 	 */
 	public final String getGynecologistPhone(boolean enterDialogIfEmpty)
 	{ 
-		String ret = this.activity.getSharedPreferences("AppPrefsFile", 0).getString("GYNECOLOGIST_PHONE", ""); 
+		String ret = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("GYNECOLOGIST_PHONE", ""); 
 		// Non-cancelable like the dentist and pediatrician dialogs.
 		if (ret == null || ret.length() == 0)
 		{
@@ -963,7 +964,7 @@ public final class Preferences
 	 */
 	public final void setGynecologistPhone(String phone) 
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("GYNECOLOGIST_PHONE", phone);
 		ed.commit();
@@ -974,7 +975,7 @@ public final class Preferences
 	 */
 	public final void setHotlinePhone(String val) 
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("HOTLINE_PHONE", val);
 		ed.commit();
@@ -984,7 +985,7 @@ public final class Preferences
 	 * @return true if prefs indicate that there's a condition.
 	 */
 	public final boolean hasAllergyHistory()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("ALLERGY_HISTORY", false); }	
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("ALLERGY_HISTORY", false); }	
 	
 	/**
 	 * @return true if adult.
@@ -1024,7 +1025,7 @@ public final class Preferences
 			newBookmarks = KeyValuePair.addItem(id, bookmarks);
 		}
 		//Save the updated set of bookmarks
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("NS_BOOKMARKED", newBookmarks);
 		ed.commit();
@@ -1036,7 +1037,7 @@ public final class Preferences
 	public final List<KeyValuePair> getBookmarks()
 	{
 		// A missing key gives "", which is what parseList receives when nothing is bookmarked.
-		String bookmarked = (this.activity.getSharedPreferences("AppPrefsFile", 0).getString("NS_BOOKMARKED", ""));
+		String bookmarked = (this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("NS_BOOKMARKED", ""));
 		
 		List<KeyValuePair> bookmarks = KeyValuePair.parseList(bookmarked);		
 		return bookmarks;
@@ -1047,7 +1048,7 @@ public final class Preferences
 	 */
 	public final boolean hasBookmarks()
 	{
-		String bookmarked = (this.activity.getSharedPreferences("AppPrefsFile", 0).getString("NS_BOOKMARKED", ""));
+		String bookmarked = (this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("NS_BOOKMARKED", ""));
 		// Checks the raw stored string, not the parsed list. It agrees with getBookmarks only
 		// while an empty list is stored as "".
 		return (bookmarked != null && bookmarked.length() != 0);
@@ -1057,14 +1058,14 @@ public final class Preferences
 	 * @return app version string opened last
 	 */
 	public final String getLastVersionString()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("NS_LAST_VERSION_STRING", ""); }
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("NS_LAST_VERSION_STRING", ""); }
 	
 	/**
 	 * Sets app version string opened last
 	 */
 	public final void setLastVersionString(String val)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("NS_LAST_VERSION_STRING", val);
 		ed.commit();
@@ -1135,7 +1136,7 @@ public final class Preferences
 	 */
 	public final void setAlertImage(String val)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		// The "NS_" prefix keeps this value local. ALERT below has no prefix, so it is sent as
 		// "PROF_ALERT".
@@ -1149,7 +1150,7 @@ public final class Preferences
 	public final String getAlertImage()
 	{	
 		return this.activity.getSharedPreferences("AppPrefsFile", 
-			0).getString("NS_ALERT_IMAGE", "");
+			Context.MODE_PRIVATE).getString("NS_ALERT_IMAGE", "");
 	}
 	
 	/**
@@ -1158,7 +1159,7 @@ public final class Preferences
 	 */
 	public final void setAlert(String val)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("ALERT", val);
 		ed.commit();
@@ -1170,7 +1171,7 @@ public final class Preferences
 	public final String getAlert()
 	{	
 		return this.activity.getSharedPreferences("AppPrefsFile", 
-			0).getString("ALERT", "");
+			Context.MODE_PRIVATE).getString("ALERT", "");
 	}
 	
 	/**
@@ -1179,7 +1180,7 @@ public final class Preferences
 	 */
 	public final void setHomeAddress(String val)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		// This key has no "NS_" prefix, so the address is sent by getProfileParams.
 		ed.putString("MY_HOME_ADDRESS", val);
@@ -1190,7 +1191,7 @@ public final class Preferences
 	 * @return home address
 	 */
 	public final String getHomeAddress()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("MY_HOME_ADDRESS", ""); }
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("MY_HOME_ADDRESS", ""); }
 	
 	/**
 	 * Sets personal name
@@ -1198,7 +1199,7 @@ public final class Preferences
 	 */
 	public final void setPersonalName(String val)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		// This key has no "NS_" prefix, so the name is sent by getProfileParams.
 		ed.putString("USER_PERSONAL_NAME", val);
@@ -1209,14 +1210,14 @@ public final class Preferences
 	 * @return personal name
 	 */
 	public final String getPersonalName()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("USER_PERSONAL_NAME", ""); }
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("USER_PERSONAL_NAME", ""); }
 		
 	/**
 	 * @return article title asked for ranking.
 	 */
 	public final String getRatingArticleTitle()
 	{
-		return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("RATING_ARTICLE_TITLE", "");
+		return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("RATING_ARTICLE_TITLE", "");
 	}
 	
 	/**
@@ -1224,7 +1225,7 @@ public final class Preferences
 	 */
 	public final String getRatingArticleId()
 	{
-		return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("RATING_ARTICLE_ID", "");
+		return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("RATING_ARTICLE_ID", "");
 	}
 	
 	/**
@@ -1232,7 +1233,7 @@ public final class Preferences
 	 */
 	public final void setRatingArticle(String id, String title)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("RATING_ARTICLE_ID", id);
 		ed.putString("RATING_ARTICLE_TITLE", title);
@@ -1244,7 +1245,7 @@ public final class Preferences
 	 */
 	public final void setAddressLocation(String val)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("ADDRESS_LOCATION", val);
 		ed.commit();
@@ -1256,7 +1257,7 @@ public final class Preferences
 	 */
 	public final void setEmergencyPersonPhoneValue(String val)
 	{	
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		// Writes the same key as setEmergencyPersonPhone. getEmergencyPersonPhoneValue returns the
 		// same as getEmergencyPersonPhone(false).
@@ -1268,7 +1269,7 @@ public final class Preferences
 	 * @return the emergency person's phone
 	 */
 	public final String getEmergencyPersonPhoneValue()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("EM_PERSON_PHONE", ""); }		
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("EM_PERSON_PHONE", ""); }		
 	
 	/**
 	 * Sets weather info
@@ -1276,7 +1277,7 @@ public final class Preferences
 	 */
 	public final void setWeatherInfo(String val)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("NS_WEATHER_INFO", val);
 		ed.commit();
@@ -1288,7 +1289,7 @@ public final class Preferences
 	 */
 	public final void setSessionValue(String val)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putString("NS_SESSION_VALUE", val);
 		ed.commit();
@@ -1298,7 +1299,7 @@ public final class Preferences
 	 * @return true if the session is kept after the app closes
 	 */
 	public final boolean isKeepSessionEnabled()
-	{ return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("NS_KEEP_SESSION", false); }
+	{ return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("NS_KEEP_SESSION", false); }
 	
 	/**
 	 * Sets session active
@@ -1306,7 +1307,7 @@ public final class Preferences
 	 */
 	public final void setSessionActive(boolean val)
 	{
-		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = prefs.edit();
 		ed.putBoolean("NS_SESSION_ACTIVE", val);
 		ed.commit();

@@ -14,7 +14,7 @@ public class ArfaNotesActivity extends ArfaBaseActivity {
         //handle prefs view
         EditText note = (EditText) findViewById(R.id.etNote);
         // Load and save must use the same file name and keys; mode 0 is private to the app.
-        SharedPreferences settings = getSharedPreferences("AppPrefsFile", 0);
+        SharedPreferences settings = getSharedPreferences("AppPrefsFile", MODE_PRIVATE);
 
         //restore notes/ profile data
         if (note != null) {
@@ -25,7 +25,7 @@ public class ArfaNotesActivity extends ArfaBaseActivity {
 
     @Override
     protected boolean onArfaDestroy(){
-		SharedPreferences settings = getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences settings = getSharedPreferences("AppPrefsFile", MODE_PRIVATE);
 		EditText note = (EditText) findViewById(R.id.etNote);
     	
 		SharedPreferences.Editor editor = settings.edit();
