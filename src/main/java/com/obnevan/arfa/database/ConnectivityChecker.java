@@ -14,18 +14,18 @@ public final class ConnectivityChecker {
   /**
    * Every call replaces the shared static context and returns the same single instance.
    */
-  public static ConnectivityChecker getInstance(Context paramContext){
-    context = paramContext;
+  public static ConnectivityChecker getInstance(Context context){
+    ConnectivityChecker.context = context;
     return instance;
   }
   ConnectivityManager connectivityManager;
   /**
-   * @param paramContext The context to check for connectivity.
+   * @param context The context to check for connectivity.
    * @return boolean indicating if connected
    */
-  public final boolean isOnline(Context paramContext) {
+  public final boolean isOnline(Context context) {
     try {
-      this.connectivityManager = ((ConnectivityManager)paramContext.getSystemService(Context.CONNECTIVITY_SERVICE));
+      this.connectivityManager = ((ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE));
       NetworkInfo info = this.connectivityManager.getActiveNetworkInfo();
 
       // Counts as online only when an active network exists and is both available and connected.

@@ -32,8 +32,8 @@ final class ServiceLocationListener implements LocationListener
                 }
 
                 // detect northern/southern hemisphere
-                final double l = location.getLatitude();
-                if (l < 0)
+                final double latitude = location.getLatitude();
+                if (latitude < 0)
                 {
                     service.baseActivity.getNPreferences().setSouthHemisphere(true);
                 }
@@ -43,8 +43,8 @@ final class ServiceLocationListener implements LocationListener
                 }
 
                 // detect eastern/western hemisphere
-                final double l2 = location.getLongitude();
-                if (l2 < 0)
+                final double longitude = location.getLongitude();
+                if (longitude < 0)
                 {
                     service.baseActivity.getNPreferences().setWestHemisphere(true);
                 }

@@ -6,15 +6,15 @@ public final class ColorScheme {
 	public String name;
 	public int highlightColor;
 
-	ColorScheme(final String name2, final int accentColor2, final int highlightColor2) {
-		backgroundColor = 16777215;
-		accentColor = 15457762;
-		highlightColor = 52479;
-		name = "Lavender blush";
+	ColorScheme(final String name, final int accentColor, final int highlightColor) {
+		this.backgroundColor = 16777215;
+		this.accentColor = 15457762;
+		this.highlightColor = 52479;
+		this.name = "Lavender blush";
 
-		name = name2;
-		backgroundColor = 16777215;
-		highlightColor = highlightColor2;
-		accentColor = accentColor2;
+		this.name = name;
+		this.backgroundColor = 16777215;
+		this.highlightColor = highlightColor;
+		this.accentColor = accentColor;
 	}
 }

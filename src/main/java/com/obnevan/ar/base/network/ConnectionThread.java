@@ -229,8 +229,8 @@ public final class ConnectionThread extends Thread {
 		}
 	}
 
-	public final void setParams(final List<NameValuePair> params2) {
-		this.params = params2;
+	public final void setParams(final List<NameValuePair> params) {
+		this.params = params;
 	}
 
 	public final void enableMultipart() {

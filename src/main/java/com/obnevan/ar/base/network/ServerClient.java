@@ -22,13 +22,13 @@ public class ServerClient {
 	private byte[] fileData;
 	private OperationResult lastError = null;
 
-    private ServerClient(final NBaseActivity activity2, final String fileName2) {
+    private ServerClient(final NBaseActivity activity, final String fileName) {
 		try {
-			this.activity = activity2;
+			this.activity = activity;
 			this.provider = null;
 	
 			this.useFile = false;
-			this.fileName = fileName2;
+			this.fileName = fileName;
 			this.fileData = null;
 		}
 		catch (Exception ex0) {
@@ -38,8 +38,8 @@ public class ServerClient {
 		}
 	}
 
-	public ServerClient(final NBaseActivity activity2) {
-        this(activity2, "");
+	public ServerClient(final NBaseActivity activity) {
+        this(activity, "");
 	}
 
 	public final StringBuffer fetch() {

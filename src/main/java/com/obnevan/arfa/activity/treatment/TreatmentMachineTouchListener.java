@@ -17,10 +17,10 @@ final class TreatmentMachineTouchListener implements OnTouchListener {
 	}
 
 	@Override
-	public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+	public final boolean onTouch(View view, MotionEvent event) {
 		boolean result = false;
 		if ( activity.gestureDetector != null) {
-			result = activity.gestureDetector.onTouchEvent( paramMotionEvent);
+			result = activity.gestureDetector.onTouchEvent( event);
 		}
 		return result;
 	}

@@ -17,9 +17,9 @@ final class TreatmentMachineTouchRelay implements OnTouchListener {
 	}
 	
 	@Override
-	public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+	public final boolean onTouch(View view, MotionEvent event) {
 		if (activity.gestureDetector != null) {
-			return activity.gestureDetector.onTouchEvent( paramMotionEvent);
+			return activity.gestureDetector.onTouchEvent( event);
 		} else return false;
 	}
 
