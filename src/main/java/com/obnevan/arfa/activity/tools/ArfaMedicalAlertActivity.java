@@ -85,8 +85,6 @@ public class ArfaMedicalAlertActivity extends ArfaBaseActivity {
 	     builder.setAdapter(adapter, new CaptureImageListener(this));
 	     
 	    final AlertDialog dialog = builder.create();
-	    
-	    alertImageView = (ImageView)findViewById(R.id.select_alert_image);
 	    	
 	    ImageView choosenImage = (ImageView)findViewById(R.id.select_alert_image);
 	    	
