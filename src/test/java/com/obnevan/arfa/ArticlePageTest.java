@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -133,6 +134,32 @@ public class ArticlePageTest {
 		DownloadManager dm = (DownloadManager) page.getSystemService(Context.DOWNLOAD_SERVICE);
 		assertEquals(1, shadowOf(dm).getRequestCount());
 		assertTrue(shadowOf(shadowOf(dm).getRequest(0)).getDestination().toString().endsWith("/europe.map"));
+	}
+
+	/** Page script runs on the bridge's own thread, as a WebView calls it. */
+	private void fromBridgeThread(Runnable call) throws Exception {
+		Throwable[] failure = new Throwable[1];
+		Thread bridge = new Thread(() -> {
+			try {
+				call.run();
+			} catch (Throwable t) {
+				failure[0] = t;
+			}
+		});
+		bridge.start();
+		bridge.join();
+		if (failure[0] != null)
+			throw new AssertionError(failure[0]);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void pageDialogsShowWhenCalledFromTheBridgeThread() throws Exception {
+		fromBridgeThread(() -> htmlout.showHTML("<p>CPR</p>"));
+		assertEquals("<p>CPR</p>", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		fromBridgeThread(() -> htmlout.openStore("7", "Coming soon"));
+		assertEquals("Coming soon", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals(".activity.store.ArfaStoreItemActivity", started());
 	}
 
 	@Test

@@ -27,15 +27,21 @@ public class ArfaBrowserJSInteface {
    	}
 	
 	@JavascriptInterface
-	public void showHTML(String html)
+	public void showHTML(final String html)
 	{
-		new AlertDialog.Builder(activity)
-	    .setTitle("HTML")
-	    .setMessage(html) 
-	    .setPositiveButton(android.R.string.ok, null)
-	    .setCancelable(false)
-	    .create()
-	    .show();
+		// The bridge runs on its own thread; the dialog is built on the UI thread.
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				new AlertDialog.Builder(activity)
+			    .setTitle("HTML")
+			    .setMessage(html) 
+			    .setPositiveButton(android.R.string.ok, null)
+			    .setCancelable(false)
+			    .create()
+			    .show();
+			}
+		});
 	}
 	
 	 @JavascriptInterface
@@ -360,14 +366,19 @@ public class ArfaBrowserJSInteface {
 	  * @param amsg
 	  */
 	 @JavascriptInterface
-	 public void openStore(String id, String amsg)
+	 public void openStore(String id, final String amsg)
 	 {
-		new AlertDialog.Builder(activity)
-	    .setIcon(android.R.drawable.ic_dialog_alert)
-	    .setTitle("Not Ready")
-	    .setMessage(amsg) 
-	    .setPositiveButton("OK", new BrowserJSDialogListener(this))
-	    .show();
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				new AlertDialog.Builder(activity)
+			    .setIcon(android.R.drawable.ic_dialog_alert)
+			    .setTitle("Not Ready")
+			    .setMessage(amsg) 
+			    .setPositiveButton("OK", new BrowserJSDialogListener(ArfaBrowserJSInteface.this))
+			    .show();
+			}
+		});
 		
 		ExternalServiceUtility eu = new ExternalServiceUtility(activity);
 		eu.showStoreItem(id, amsg);
