@@ -21,6 +21,9 @@ import com.obnevan.arfa.activity.ArfaHumanAtlasActivity;
 import com.obnevan.arfa.activity.ArfaMainTabActivity;
 import com.obnevan.arfa.activity.ArfaQuestionsListActivity;
 
+import java.util.Arrays;
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTabHost;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AtlasTest {
@@ -198,6 +202,25 @@ public class AtlasTest {
 		ok(a);
 		assertEquals("Insect (Painful Redness Tingling)",
 				((TextView) a.findViewById(R.id.layout_form_industrial)).getText().toString());
+	}
+
+	/** The left leg's OK with these boxes ticked: the flags it records for one category. */
+	private static String diagnosis(String category, int... ticks) {
+		ArfaHumanAtlasActivity a = part("Left leg");
+		tick(a, ticks);
+		ok(a);
+		Map<String, Boolean[]> flags = ReflectionHelpers.getField(a, "diagnosis");
+		return Arrays.toString(flags.get(category));
+	}
+
+	// Insect flags are shock, swell, red, numbness.
+	@Test
+	public void legOkRecordsEachTickedSignInItsOwnFlag() {
+		assertEquals("[false, true, true, false]", diagnosis("insect", R.id.leg_insect, R.id.leg_pain_sub, R.id.leg_swell, R.id.leg_red));
+		assertEquals("[false, true, false, true]", diagnosis("insect", R.id.leg_insect, R.id.leg_pain_sub, R.id.leg_swell, R.id.leg_numb_sub));
+		assertEquals("[false, true, false, false]", diagnosis("insect", R.id.leg_insect, R.id.leg_pain_sub, R.id.leg_swell));
+		assertEquals("[false, false, true, false]", diagnosis("insect", R.id.leg_insect, R.id.leg_pain_sub, R.id.leg_red));
+		assertEquals("[true, true, true]", diagnosis("rash", R.id.leg_rash, R.id.leg_pain_sub, R.id.leg_rash_allergy, R.id.leg_rash_allergy_food));
 	}
 
 	@Test

@@ -7441,7 +7441,7 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
 								checkDiagnosisBurn(false, null, null, null);
 								checkDiagnosisTrauma(false, null, null);
 								checkDiagnosisCold(false, null, null);
-								checkDiagnosisInsect(false, false, true, true);
+								checkDiagnosisInsect(false, true, true, false);
 								checkDiagnosisNeuro(false, null, null, null,
 										null);
 								checkDiagnosisRash(false, null, null);
@@ -7459,7 +7459,7 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
 								checkDiagnosisBurn(false, null, null, null);
 								checkDiagnosisTrauma(false, null, null);
 								checkDiagnosisCold(false, null, null);
-								checkDiagnosisInsect(false, false, false, true);
+								checkDiagnosisInsect(false, true, false, true);
 								checkDiagnosisNeuro(false, null, null, null,
 										null);
 								checkDiagnosisRash(false, null, null);
@@ -7492,7 +7492,7 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
 								checkDiagnosisBurn(false, null, null, null);
 								checkDiagnosisTrauma(false, null, null);
 								checkDiagnosisCold(false, null, null);
-								checkDiagnosisInsect(false, false, true, false);
+								checkDiagnosisInsect(false, true, false, false);
 								checkDiagnosisNeuro(false, null, null, null,
 										null);
 								checkDiagnosisRash(false, null, null);
@@ -7507,7 +7507,7 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
 								checkDiagnosisBurn(false, null, null, null);
 								checkDiagnosisTrauma(false, null, null);
 								checkDiagnosisCold(false, null, null);
-								checkDiagnosisInsect(false, false, false, true);
+								checkDiagnosisInsect(false, false, true, false);
 								checkDiagnosisNeuro(false, null, null, null,
 										null);
 								checkDiagnosisRash(false, null, null);
@@ -7664,7 +7664,7 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity
 											null);
 									checkDiagnosisNeuro(false, null, null, null,
 											null);
-									checkDiagnosisRash(false, true, true);
+									checkDiagnosisRash(true, true, true);
 								} else if (legRashAllergyMedication
 										.isChecked()) {
 									onBodyPartUpdateText(
