@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.obnevan.arfa.activity.ArfaCategoriesActivity;
 import com.obnevan.arfa.activity.ArfaDashboardActivity;
 import com.obnevan.arfa.activity.ArfaHumanAtlasActivity;
 import com.obnevan.arfa.activity.ArfaMainTabActivity;
@@ -229,5 +230,9 @@ public class AtlasTest {
 		assertEquals("Atlas", tabs.getTabHost().getCurrentTabTag());
 		ShadowTabHost.ShadowTabSpec atlas = Shadow.extract(shadowOf(tabs.getTabHost()).getCurrentTabSpec());
 		assertEquals(ArfaHumanAtlasActivity.class.getName(), atlas.getContentAsIntent().getComponent().getClassName());
+		ShadowTabHost.ShadowTabSpec search = Shadow.extract(shadowOf(tabs.getTabHost()).getSpecByTag("search"));
+		assertEquals(ArfaQuestionsListActivity.class.getName(), search.getContentAsIntent().getComponent().getClassName());
+		ShadowTabHost.ShadowTabSpec categories = Shadow.extract(shadowOf(tabs.getTabHost()).getSpecByTag("categories"));
+		assertEquals(ArfaCategoriesActivity.class.getName(), categories.getContentAsIntent().getComponent().getClassName());
 	}
 }

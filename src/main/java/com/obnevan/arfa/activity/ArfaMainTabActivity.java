@@ -19,11 +19,13 @@ public class ArfaMainTabActivity extends ArfaBaseTabActivity {
 				.setContent(intent);
 		tabHost.addTab(tabSpec);
 
+		intent = new Intent().setClass(this, ArfaQuestionsListActivity.class);
 		tabSpec = tabHost
 				.newTabSpec("search")
 				.setIndicator("Search DB",
 						resources.getDrawable(R.drawable.replacement))
 				.setContent(intent);
+		tabHost.addTab(tabSpec);
 
 
 		intent = new Intent().setClass(this, ArfaCategoriesActivity.class);
@@ -32,6 +34,7 @@ public class ArfaMainTabActivity extends ArfaBaseTabActivity {
 				.setIndicator("Categories",
 						resources.getDrawable(R.drawable.replacement))
 				.setContent(intent);
+		tabHost.addTab(tabSpec);
 
 		// Atlas is the first tab added, so index 0 opens it.
 		tabHost.setCurrentTab(0);
