@@ -112,6 +112,16 @@ public class EmergencyCallTest {
 	}
 
 	@Test
+	public void networkLocationUpdatesStopWithTheListeners() {
+		shadowOf(locationManager()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+		ArfaEmergencyCallActivity a = Robolectric.buildActivity(ArfaEmergencyCallActivity.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, shadowOf(locationManager()).getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).size());
+		a.stopListeners();
+		assertTrue(shadowOf(locationManager()).getLocationUpdateListeners().isEmpty());
+	}
+
+	@Test
 	public void locationOffOffersLocationAndNetworkSettings() {
 		shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
 		ActivityController<ArfaEmergencyCallActivity> c = Robolectric.buildActivity(ArfaEmergencyCallActivity.class).setup();

@@ -178,10 +178,7 @@ public class ArfaService extends Service
         {
             Log.e("Start Location", "Exception: " + ex.getMessage());
         }
-        if (gpsProvider)
-        {
-            locationUpdatesActive = true;
-        }
+        locationUpdatesActive = true;
 
     }
 
