@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.obnevan.arfa.activity.ArfaDashboardActivity;
+import com.obnevan.arfa.contorls.dashboard.CategoriesModeImageAdapter;
 
 import java.util.ArrayList;
 
@@ -77,6 +78,19 @@ public class LauncherTest {
 		assertEquals("BookmarksModeImageAdapter", gridAdapter(a));
 		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(gridAdapter(a).startsWith("QuickLinksMode"));
+	}
+
+	@Test
+	public void categoryTilesOpenTheirCategorySearch() {
+		TestSupport.storeLicence(true);
+		ArfaDashboardActivity a = launch();
+		GridView grid = (GridView) a.findViewById(R.id.gridview);
+		CategoriesModeImageAdapter categories = new CategoriesModeImageAdapter(a);
+		assertEquals(7, categories.getCount());
+		View medications = categories.getView(6, null, grid);
+		assertEquals("Medications", ((TextView) medications.findViewById(R.id.sg_text11)).getText().toString());
+		medications.performClick();
+		assertEquals("MEDICATION", shadowOf(a).getNextStartedActivity().getStringExtra("L_CATEGORY"));
 	}
 
 	@Test

@@ -19,7 +19,15 @@ public class CategoriesModeImageAdapter extends BaseAdapter {
 	
 	ArfaDashboardActivity activity;
 	
-	private Integer[] icons;
+	private Integer[] icons = {
+			R.drawable.l_home, R.drawable.l_er, R.drawable.q_snow80, R.drawable.l_treatments,
+			R.drawable.l_lab, R.drawable.dash_douknow80, R.drawable.l_medication
+	};
+
+	public CategoriesModeImageAdapter(ArfaDashboardActivity activity) {
+		super();
+		this.activity = activity;
+	}
 
 	@Override
 	public int getCount() {
