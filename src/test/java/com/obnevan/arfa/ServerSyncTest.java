@@ -20,6 +20,7 @@ import com.obnevan.arfa.activity.ArfaDashboardActivity;
 import com.obnevan.arfa.activity.ArfaQuestionsListActivity;
 import com.obnevan.arfa.activity.ArfaUpdateDatabaseActivity;
 import com.obnevan.arfa.database.DatabaseHelper;
+import com.obnevan.data.DataTable;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -160,6 +161,13 @@ public class ServerSyncTest {
 		assertEquals("Burn, revised", db.getQuestionById("1").getQuestionType());
 		assertEquals("Cut or small wound", db.getQuestionById("2").getQuestionType());
 		assertNotNull(db.getAnswerById("700"));
+		assertEquals(serverCount("AR.QUESTIONS"), localCount("QUESTIONS"));
+
+		DataTable changed = new DataTable();
+		changed.load("<t><c t=\"QUESTIONS\" n=\"ID\"/><c t=\"QUESTIONS\" n=\"TAGS\"/><c t=\"QUESTIONS\" n=\"QUESTION\"/>"
+				+ "<r><v>2</v><v>cut</v><v>Cut, updated</v></r></t>");
+		db.updateDataSet(changed);
+		assertEquals("Cut, updated", db.getQuestionById("2").getQuestionType());
 		assertEquals(serverCount("AR.QUESTIONS"), localCount("QUESTIONS"));
 	}
 

@@ -348,8 +348,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper implements EntryColum
 
 	/*************** SAVE INTO DATABASE ***************/
 	public final void saveDataSet( DataTable dataset ){
-		// Every wrapper here passes update=false, so each one empties the whole target table
-		// before inserting. Only a direct call with true keeps the other rows.
+		// Every wrapper here but updateDataSet passes update=false, so each one empties the whole
+		// target table before inserting. updateDataSet and a direct call with true keep the other rows.
 		saveDataSetToDb( dataset, false );
 	}
 	
@@ -369,7 +369,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper implements EntryColum
 	}
 	
 	public final void updateDataSet( DataTable dataset ){
-		saveDataSetToDb( dataset, false );
+		saveDataSetToDb( dataset, true );
 	}
 	
 	public final void replaceDataSet( DataTable dataset ){
