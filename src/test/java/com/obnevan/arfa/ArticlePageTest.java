@@ -154,12 +154,17 @@ public class ArticlePageTest {
 	}
 
 	@Test
-	public void pageDialogsShowWhenCalledFromTheBridgeThread() throws Exception {
+	public void pageDialogsAndToastsShowWhenCalledFromTheBridgeThread() throws Exception {
 		fromBridgeThread(() -> htmlout.showHTML("<p>CPR</p>"));
 		assertEquals("<p>CPR</p>", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		fromBridgeThread(() -> htmlout.openStore("7", "Coming soon"));
 		assertEquals("Coming soon", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertEquals(".activity.store.ArfaStoreItemActivity", started());
+		fromBridgeThread(() -> htmlout.playStreamMediaWithAlert("http://127.0.0.1/cpr.mp4", "Loading the video"));
+		assertEquals("Loading the video", ShadowToast.getTextOfLatestToast());
+		assertEquals(".activity.ArfaVideoViewActivity", started());
+		fromBridgeThread(() -> htmlout.downloadFile("http://127.0.0.1/maps/europe.map"));
+		assertEquals("Downloading...", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

@@ -308,8 +308,14 @@ public final void playMedia(String url) {
 /**
  * The activity is cast to ArfaBaseActivity, so this object must have been built with one.
  */
-public final void playMediaWithMessage(String message,String url) {			
-	Toast.makeText(activity,message,Toast.LENGTH_LONG).show();
+public final void playMediaWithMessage(final String message,String url) {			
+	// Page script calls this on the bridge's own thread; the toast shows on the UI thread.
+	activity.runOnUiThread(new Runnable() {
+		@Override
+		public void run() {
+			Toast.makeText(activity,message,Toast.LENGTH_LONG).show();
+		}
+	});
 	((ArfaBaseActivity)activity).playMediaStream(url);
 }
 
@@ -317,7 +323,12 @@ public final void playMediaWithMessage(String message,String url) {
  * This relies on the same ArfaBaseActivity cast as playMediaWithMessage.
  */
 public final void downloadFile2(String url) {
-	Toast.makeText(activity,"Downloading...",Toast.LENGTH_LONG).show();
+	activity.runOnUiThread(new Runnable() {
+		@Override
+		public void run() {
+			Toast.makeText(activity,"Downloading...",Toast.LENGTH_LONG).show();
+		}
+	});
 	((ArfaBaseActivity)activity).downloadFile(url);
 }
 			
