@@ -308,27 +308,27 @@ public final void playMedia(String url) {
 /**
  * The activity is cast to ArfaBaseActivity, so this object must have been built with one.
  */
-public final void playMediaWithMessage(final String message,String url) {			
-	// Page script calls this on the bridge's own thread; the toast shows on the UI thread.
+public final void playMediaWithMessage(String message,String url) {			
+	showToastOnUiThread(message);
+	((ArfaBaseActivity)activity).playMediaStream(url);
+}
+
+// Page script calls the media and download methods on the bridge's own thread; the toast shows
+// on the UI thread.
+private void showToastOnUiThread(final String message) {
 	activity.runOnUiThread(new Runnable() {
 		@Override
 		public void run() {
 			Toast.makeText(activity,message,Toast.LENGTH_LONG).show();
 		}
 	});
-	((ArfaBaseActivity)activity).playMediaStream(url);
 }
 
 /**
  * This relies on the same ArfaBaseActivity cast as playMediaWithMessage.
  */
 public final void downloadFile2(String url) {
-	activity.runOnUiThread(new Runnable() {
-		@Override
-		public void run() {
-			Toast.makeText(activity,"Downloading...",Toast.LENGTH_LONG).show();
-		}
-	});
+	showToastOnUiThread("Downloading...");
 	((ArfaBaseActivity)activity).downloadFile(url);
 }
 			
